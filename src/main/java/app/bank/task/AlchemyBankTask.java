@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyBankTask implements Task {
+public class AlchemyBankTask implements ValueSource {
     public static boolean running;
     static WorldPoint standPoint;
     public static List<IntTriple> bankSteps;
@@ -50,7 +50,7 @@ public class AlchemyBankTask implements Task {
     bankSteps = new ArrayList<>();
     houseArea = new WorldArea(ints[76], ints[77], ints[47], ints[40], ints[0]);
     standPoint = new WorldPoint(ints[78], ints[79], ints[0]);
-    alchemyPoint = new WorldPoint(ints[80] + BotUtils.randomBetween(ints[1], ints[5]), ints[81], ints[0]); }
+    alchemyPoint = new WorldPoint(ints[80] + ScriptUtils.randomBetween(ints[1], ints[5]), ints[81], ints[0]); }
 
     private static boolean isPositive(int num) {
         return num > 0;
@@ -141,12 +141,12 @@ public class AlchemyBankTask implements Task {
             BankLocation nearest = BankLocation.getNearest();
             if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderTempleTrek.statusText = strings[ints[2]];
-                BankHelper.walkToBankLocation(nearest);
+                BankRoutes.walkToBankLocation(nearest);
             }
             if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 AccBuilderTempleTrek.statusText = strings[ints[3]];
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankHelper.useNearestBank();
+                    BankRoutes.useNearestBank();
                     Time.sleepUntil(() -> {
                         return Bank.isOpen();
                     }, ints[4]);
@@ -326,7 +326,7 @@ public class AlchemyBankTask implements Task {
                             Time.sleepUntil(() -> {
                                 return isGreaterThan(Skills.getExperience(Skill.MAGIC), oldExperience);
                             }, ints[8]);
-                            Time.sleep(BotUtils.randomBetween(ints[37], ints[38]));
+                            Time.sleep(ScriptUtils.randomBetween(ints[37], ints[38]));
                         }
                     }
                 }
@@ -394,7 +394,7 @@ return left < right ? -1 : left == right ? 0 : 1;
 }
 
 private static void fightNearby() {
-if (isNegative(compareDoubles(BotUtils.getHitpointPercent(), 30.0))) {
+if (isNegative(compareDoubles(ScriptUtils.getHitpointPercent(), 30.0))) {
     if (isNonZero(Inventory.contains(new int[]{ints[18]}) ? 1 : 0)) {
         Inventory.getFirst(new int[]{ints[18]}).interact(strings[ints[41]]);
         Time.sleepTicks(ints[1]);
@@ -449,7 +449,7 @@ if (isLessThan(Skills.getLevel(Skill.MAGIC), ints[6])) {
         bankSteps.add(new IntTriple(ints[12], ints[4], ints[24]));
     }
     if (isZero(Bank.contains(new int[]{ints[44]}) ? 1 : 0)) {
-        bankSteps.add(new IntTriple(ints[44], ints[1], BotUtils.randomBetween(ints[62], ints[63])));
+        bankSteps.add(new IntTriple(ints[44], ints[1], ScriptUtils.randomBetween(ints[62], ints[63])));
     }
 }
 if (isAtLeast(Skills.getLevel(Skill.MAGIC), ints[6])) {

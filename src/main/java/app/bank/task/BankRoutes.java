@@ -121,7 +121,7 @@ public class BankRoutes {
 
     public static void walkToBankLocation(final BankLocation bankLocation) {
         if (intsEqual(Vars.getBit(BankRoutes.constants[0]), BankRoutes.constants[1]) && isNonZero(Dialog.isOpen() ? 1 : 0)) {
-            DialogHandler.selectOptions(new String[] { BankRoutes.decodedStrings[BankRoutes.constants[2]] });
+            NpcDialogHandler.selectOptions(new String[] { BankRoutes.decodedStrings[BankRoutes.constants[2]] });
         }
         final WorldPoint exactPoint = new WorldPoint(BankRoutes.constants[3], BankRoutes.constants[4], BankRoutes.constants[2]);
         final WorldPoint nearbyPoint = new WorldPoint(BankRoutes.constants[5], BankRoutes.constants[6], BankRoutes.constants[2]);

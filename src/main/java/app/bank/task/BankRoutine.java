@@ -132,9 +132,9 @@ public class BankRoutine implements ValueSource {
               Time.sleepTicks(ints[1]);
               Bank.withdraw(ints[13], ints[9], Bank.WithdrawMode.DEFAULT);
               Time.sleepTicks(ints[1]);
-              BankRoutes.withdrawNoted(ConstantTable.table9, ints[1]);
+              BankRoutes.withdrawFirstAvailable(ConstantTable.table9, ints[1]);
               BankRoutes.withdrawIfInBank(ints[4], ints[18]);
-              BankRoutes.withdrawNoted(ConstantTable.table19, ints[1]);
+              BankRoutes.withdrawFirstAvailable(ConstantTable.table19, ints[1]);
             }
           }
         }

@@ -59,8 +59,8 @@ public class BankTask implements ValueSource {
             }
         }
         if (isZero(needsBankSetup ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.runRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-                Inventory.getFirst(ItemIds.runRestoreItems).interact(strings[ints[3]]);
+            if (isNonZero(Inventory.contains(ConstantTable.table9) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                Inventory.getFirst(ConstantTable.table9).interact(strings[ints[3]]);
                 Time.sleepTicks(ints[1]);
 
             }
@@ -121,11 +121,11 @@ public class BankTask implements ValueSource {
                                 withdrawIds[ints[1]] = ints[11];
                                 BankRoutes.withdrawEach(withdrawIds, ints[14]);
                             }
-                            if (isNonZero(Bank.contains(ItemIds.wearableItems) ? 1 : 0)) {
+                            if (isNonZero(Bank.contains(ConstantTable.table2) ? 1 : 0)) {
                                 Bank.withdraw(ints[12], ints[1], WithdrawMode.DEFAULT);
                             }
-                            if (isNonZero(Bank.contains(ItemIds.runRestoreItems) ? 1 : 0)) {
-                                BankRoutes.withdrawNoted(ItemIds.runRestoreItems, ints[1]);
+                            if (isNonZero(Bank.contains(ConstantTable.table9) ? 1 : 0)) {
+                                BankRoutes.withdrawFirstAvailable(ConstantTable.table9, ints[1]);
                             }
                         }
                     }
@@ -138,8 +138,8 @@ public class BankTask implements ValueSource {
                         Time.sleepTicks(ints[3]);
 
                     }
-                    if (isZero(Bank.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.wearableItems) ? 1 : 0)) {
-                        Inventory.getFirst(ItemIds.wearableItems).interact(strings[ints[15]]);
+                    if (isZero(Bank.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ConstantTable.table2) ? 1 : 0)) {
+                        Inventory.getFirst(ConstantTable.table2).interact(strings[ints[15]]);
                         Time.sleepTicks(ints[1]);
 
                     }
@@ -235,8 +235,8 @@ public class BankTask implements ValueSource {
                 if (isNonZero(Inventory.contains(itemNames) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(itemPoint), ints[6])) {
                         AccBuilderTempleTrek.statusText = strings[ints[30]];
-                        if (isNonZero(Equipment.contains(ItemIds.wearableItems) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), ints[14])) {
-                            Equipment.getFirst(ItemIds.wearableItems).interact(strings[ints[31]]);
+                        if (isNonZero(Equipment.contains(ConstantTable.table2) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(dialogPoint), ints[14])) {
+                            Equipment.getFirst(ConstantTable.table2).interact(strings[ints[31]]);
                             Time.sleepTicks(ints[9]);
 
                         }
@@ -255,7 +255,7 @@ public class BankTask implements ValueSource {
                 AccBuilderTempleTrek.statusText = strings[ints[34]];
                 if (isLess(countStep, ints[1])) {
                     Accumulator.count = Accumulator.count + ints[1];
-                    Accumulator.accumulate(AccBuilderTempleTrek.discordId);
+                    Accumulator.record(AccBuilderTempleTrek.discordId);
                     countStep += ints[1];
                     Accumulator.count = ints[0];
                     countingActive = ints[0] != 0;
@@ -303,7 +303,7 @@ public class BankTask implements ValueSource {
             bankRequests.add(request);
 
         }
-        if (isZero(Bank.contains(ItemIds.runRestoreItems) ? 1 : 0)) {
+        if (isZero(Bank.contains(ConstantTable.table9) ? 1 : 0)) {
             request = new IntTriple(ints[40], ints[9], DialogConstants.optionWait);
             bankRequests.add(request);
 

@@ -275,7 +275,7 @@ public class BankWithdrawTask implements ValueSource {
     public static void runRoutine() {
 
         if (isNonZero(running ? 1 : 0)) {
-            AccBuilderTempleTrek.status = strings[0];
+            AccBuilderTempleTrek.statusText = strings[0];
 
             GrandExchangeFlipper.flipItems(missingItems);
 
@@ -292,7 +292,7 @@ public class BankWithdrawTask implements ValueSource {
 
                     if (isNotNull(nearest)
                             && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderTempleTrek.status = strings[2];
+                        AccBuilderTempleTrek.statusText = strings[2];
 
                         BankRoutes.walkToBankLocation(nearest);
                     }
@@ -301,7 +301,7 @@ public class BankWithdrawTask implements ValueSource {
                             && isNonZero(nearest.getArea()
                                     .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            AccBuilderTempleTrek.status = strings[3];
+                            AccBuilderTempleTrek.statusText = strings[3];
 
                             BankRoutes.useNearestBank();
 
@@ -309,7 +309,7 @@ public class BankWithdrawTask implements ValueSource {
                         }
 
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                            AccBuilderTempleTrek.status = strings[4];
+                            AccBuilderTempleTrek.statusText = strings[4];
 
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
@@ -366,7 +366,7 @@ public class BankWithdrawTask implements ValueSource {
                                 return;
                             }
 
-                            if (isZero(ScriptUtils.bankContainsAll(new int[] {
+                            if (isZero(ScriptUtils.containsBankItem(new int[] {
                                     k[20], k[21], k[22], k[23], k[24], k[7],
                                     k[17], k[25], k[10], k[15], k[13]
                             }) ? 1 : 0)) {
@@ -486,7 +486,7 @@ public class BankWithdrawTask implements ValueSource {
                         Time.sleepTicks(k[6]);
                     }
 
-                    AccBuilderTempleTrek.status = strings[11];
+                    AccBuilderTempleTrek.statusText = strings[11];
 
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
 
@@ -509,7 +509,7 @@ public class BankWithdrawTask implements ValueSource {
                 }
 
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(targetTile), k[12])) {
-                    AccBuilderTempleTrek.status = strings[14];
+                    AccBuilderTempleTrek.statusText = strings[14];
 
                     phase = k[0];
 
@@ -532,7 +532,7 @@ public class BankWithdrawTask implements ValueSource {
                 if (isNonZero(hasRequiredItems() ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation()
                             .distanceTo(targetTile), k[12])) {
-                        AccBuilderTempleTrek.status = strings[15];
+                        AccBuilderTempleTrek.statusText = strings[15];
 
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
@@ -544,15 +544,15 @@ public class BankWithdrawTask implements ValueSource {
 
                     if (isAtMost(Players.getLocal().getWorldLocation()
                             .distanceTo(targetTile), k[12])) {
-                        AccBuilderTempleTrek.status = strings[16];
+                        AccBuilderTempleTrek.statusText = strings[16];
 
                         if (isLess(phase, k[1])) {
-                            ProgressTracker.counter += k[1];
-                            ProgressTracker.update(AccBuilderTempleTrek.context);
+                            Accumulator.count += k[1];
+                            Accumulator.record(AccBuilderTempleTrek.discordId);
 
                             phase += k[1];
 
-                            ProgressTracker.counter = k[0];
+                            Accumulator.count = k[0];
 
                             handled = k[0] != 0;
                         }
@@ -575,7 +575,7 @@ public class BankWithdrawTask implements ValueSource {
         if (isNotNull(nearest)
                 && isZero(nearest.getArea().contains(Players
                         .getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderTempleTrek.status = strings[43];
+            AccBuilderTempleTrek.statusText = strings[43];
 
             BankRoutes.walkToBankLocation(nearest);
         }
@@ -584,7 +584,7 @@ public class BankWithdrawTask implements ValueSource {
                 && isNonZero(nearest.getArea().contains(Players
                         .getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                AccBuilderTempleTrek.status = strings[44];
+                AccBuilderTempleTrek.statusText = strings[44];
 
                 BankRoutes.useNearestBank();
 
@@ -592,7 +592,7 @@ public class BankWithdrawTask implements ValueSource {
             }
 
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                AccBuilderTempleTrek.status = strings[45];
+                AccBuilderTempleTrek.statusText = strings[45];
 
                 if (isPositive(Inventory.getAll().size())) {
                     Bank.depositInventory();
@@ -631,7 +631,7 @@ public class BankWithdrawTask implements ValueSource {
                     return;
                 }
 
-                if (isZero(ScriptUtils.bankContainsAll(new int[] {
+                if (isZero(ScriptUtils.containsBankItem(new int[] {
                         k[20], k[21], k[22], k[23], k[24], k[7],
                         k[17], k[25], k[10], k[15], k[13]
                 }) ? 1 : 0)) {

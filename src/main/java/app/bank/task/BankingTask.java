@@ -208,7 +208,7 @@ public class BankingTask implements ValueSource {
 
                 }
 
-                if (isNegative(compare(Checks.getHitpointPercent(), 45.0)) && isNonZero(Inventory.contains(379) ? 1 : 0)) {
+                if (isNegative(compare(ScriptUtils.getHitpointPercent(), 45.0)) && isNonZero(Inventory.contains(379) ? 1 : 0)) {
                     Inventory.getFirst(379).interact(strings[8]);
                     Time.sleepTicks(1);
                 }

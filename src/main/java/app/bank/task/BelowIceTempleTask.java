@@ -145,7 +145,7 @@ public class BelowIceTempleTask implements ValueSource
         }
         if (Bank.contains(intConstants[15]) == false)
         {
-            IntTriple triple = new IntTriple(intConstants[15], intConstants[12], DialogConstants.OPTION_WAIT);
+            IntTriple triple = new IntTriple(intConstants[15], intConstants[12], DialogConstants.optionWait);
             queuedActions.add(triple);
         }
         if (Bank.contains(intConstants[14]) == false || Bank.contains(intConstants[14]) && Bank.getFirst(intConstants[14]).getQuantity() < intConstants[34])
@@ -176,7 +176,7 @@ public class BelowIceTempleTask implements ValueSource
         {
             if (ScriptUtils.getVarpValue2(intConstants[7]) < intConstants[8])
             {
-                Cleanup.clean();
+                Cleanup.run();
             }
 
             if (ScriptUtils.getVarpValue2(intConstants[7]) == intConstants[8] && ScriptUtils.getVarpSetting() < intConstants[9])
@@ -192,13 +192,13 @@ public class BelowIceTempleTask implements ValueSource
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()) == false)
                 {
                     AccBuilderTempleTrek.statusText = stringTable[intConstants[6]];
-                    BankActions.walkToBankLocation(nearest);
+                    BankRoutes.walkToBankLocation(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     if (Bank.isOpen() == false)
                     {
-                        BankActions.useNearestBank();
+                        BankRoutes.useNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[10]);
                     }
 
@@ -229,20 +229,20 @@ public class BelowIceTempleTask implements ValueSource
                         int[] ids2 = new int[]{intConstants[14], intConstants[15], intConstants[16], intConstants[17], intConstants[18], intConstants[20], intConstants[22], intConstants[24]};
                         if (ScriptUtils.containsBankItem(ids2))
                         {
-                            BankActions.withdrawIfInBank(intConstants[14], intConstants[25]);
-                            BankActions.withdrawIfInBank(intConstants[22], intConstants[25]);
-                            BankActions.withdrawIfInBank(intConstants[15], intConstants[6]);
-                            BankActions.withdrawIfInBank(intConstants[16], intConstants[5]);
-                            BankActions.withdrawIfInBank(intConstants[17], intConstants[5]);
-                            BankActions.withdrawIfInBank(intConstants[18], intConstants[5]);
-                            BankActions.withdrawIfInBank(intConstants[24], intConstants[5]);
-                            BankActions.withdrawIfInBank(intConstants[20], intConstants[5]);
-                            BankActions.withdrawIfInBank(intConstants[26], intConstants[6]);
-                            BankActions.withdrawIfInBank(intConstants[27], intConstants[5]);
-                            BankActions.withdrawIfInBank(intConstants[28], intConstants[19]);
+                            BankRoutes.withdrawIfInBank(intConstants[14], intConstants[25]);
+                            BankRoutes.withdrawIfInBank(intConstants[22], intConstants[25]);
+                            BankRoutes.withdrawIfInBank(intConstants[15], intConstants[6]);
+                            BankRoutes.withdrawIfInBank(intConstants[16], intConstants[5]);
+                            BankRoutes.withdrawIfInBank(intConstants[17], intConstants[5]);
+                            BankRoutes.withdrawIfInBank(intConstants[18], intConstants[5]);
+                            BankRoutes.withdrawIfInBank(intConstants[24], intConstants[5]);
+                            BankRoutes.withdrawIfInBank(intConstants[20], intConstants[5]);
+                            BankRoutes.withdrawIfInBank(intConstants[26], intConstants[6]);
+                            BankRoutes.withdrawIfInBank(intConstants[27], intConstants[5]);
+                            BankRoutes.withdrawIfInBank(intConstants[28], intConstants[19]);
                             if (Inventory.getAll(intConstants[15]).size() == intConstants[5])
                             {
-                                BankActions.withdrawIfInBank(intConstants[29], intConstants[6]);
+                                BankRoutes.withdrawIfInBank(intConstants[29], intConstants[6]);
                             }
                         }
                     }
@@ -277,13 +277,13 @@ public class BelowIceTempleTask implements ValueSource
                 if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= intConstants[19])
                 {
                     AccBuilderTempleTrek.statusText = stringTable[intConstants[13]];
-                    NpcDialog.interactNpcAndSelect(stringTable[intConstants[32]], menuOptions);
+                    NpcDialogHandler.interactNpcAndSelect(stringTable[intConstants[32]], menuOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == intConstants[19] || Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == intConstants[23])
             {
-                NpcDialog.selectOptions(menuOptions);
+                NpcDialogHandler.selectOptions(menuOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == intConstants[25])
@@ -329,7 +329,7 @@ public class BelowIceTempleTask implements ValueSource
                         if (Vars.getBit(intConstants[33]) < intConstants[19])
                         {
                             AccBuilderTempleTrek.statusText = stringTable[intConstants[52]];
-                            NpcDialog.interactNpcAndSelect(stringTable[intConstants[53]], menuOptions);
+                            NpcDialogHandler.interactNpcAndSelect(stringTable[intConstants[53]], menuOptions);
                         }
                     }
                 }
@@ -360,7 +360,7 @@ public class BelowIceTempleTask implements ValueSource
                             TileObject nearest2 = TileObjects.getNearest(stringTable[intConstants[60]]);
                             if (nearest2.hasAction(stringTable[intConstants[61]]) == false)
                             {
-                                NpcDialog.interactNpcAndSelect(stringTable[intConstants[62]], menuOptions);
+                                NpcDialogHandler.interactNpcAndSelect(stringTable[intConstants[62]], menuOptions);
                             }
                         }
                     }
@@ -368,13 +368,13 @@ public class BelowIceTempleTask implements ValueSource
                     {
                         AccBuilderTempleTrek.statusText = stringTable[intConstants[63]];
 
-                        NpcDialog.interactNpcAndSelect(stringTable[intConstants[64]], menuOptions);
+                        NpcDialogHandler.interactNpcAndSelect(stringTable[intConstants[64]], menuOptions);
                     }
                 }
 
                 if (Vars.getBit(intConstants[33]) == intConstants[25])
                 {
-                    NpcDialog.selectOptions(menuOptions);
+                    NpcDialogHandler.selectOptions(menuOptions);
                 }
             }
 
@@ -394,7 +394,7 @@ public class BelowIceTempleTask implements ValueSource
                     if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= intConstants[19])
                     {
                         AccBuilderTempleTrek.statusText = stringTable[intConstants[7]];
-                        NpcDialog.interactNpcAndSelect(stringTable[intConstants[67]], menuOptions);
+                        NpcDialogHandler.interactNpcAndSelect(stringTable[intConstants[67]], menuOptions);
                     }
 
 
@@ -412,7 +412,7 @@ public class BelowIceTempleTask implements ValueSource
                     if (Players.getLocal().getWorldLocation().distanceTo(leverPoint) <= intConstants[21])
                     {
                         AccBuilderTempleTrek.statusText = stringTable[intConstants[69]];
-                        NpcDialog.interactNpcAndSelect(stringTable[intConstants[70]], menuOptions);
+                        NpcDialogHandler.interactNpcAndSelect(stringTable[intConstants[70]], menuOptions);
                     }
                 }
 
@@ -436,14 +436,14 @@ public class BelowIceTempleTask implements ValueSource
                         if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= intConstants[19])
                         {
                             AccBuilderTempleTrek.statusText = stringTable[intConstants[75]];
-                            NpcDialog.interactNpcAndSelect(stringTable[intConstants[76]], menuOptions);
+                            NpcDialogHandler.interactNpcAndSelect(stringTable[intConstants[76]], menuOptions);
                         }
                     }
                 }
 
                 if (Vars.getBit(intConstants[65]) == intConstants[70])
                 {
-                    NpcDialog.selectOptions(menuOptions);
+                    NpcDialogHandler.selectOptions(menuOptions);
                 }
 
                 if (Vars.getBit(intConstants[65]) == intConstants[50])
@@ -457,11 +457,11 @@ public class BelowIceTempleTask implements ValueSource
 
                     if (Players.getLocal().getWorldLocation().distanceTo(doorPoint) <= intConstants[13])
                     {
-                        NpcDialog.interactNpcAndSelect(stringTable[intConstants[78]], menuOptions);
+                        NpcDialogHandler.interactNpcAndSelect(stringTable[intConstants[78]], menuOptions);
                     }
                 }
 
-                NpcDialog.selectOptions(menuOptions);
+                NpcDialogHandler.selectOptions(menuOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == intConstants[55])
@@ -480,18 +480,18 @@ public class BelowIceTempleTask implements ValueSource
                 if (Players.getLocal().getWorldLocation().distanceTo(exitPoint) <= intConstants[19])
                 {
                     AccBuilderTempleTrek.statusText = stringTable[intConstants[80]];
-                    NpcDialog.interactNpcAndSelect(stringTable[intConstants[81]], menuOptions);
+                    NpcDialogHandler.interactNpcAndSelect(stringTable[intConstants[81]], menuOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == intConstants[60] || Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == intConstants[66] || Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == intConstants[50])
             {
-                NpcDialog.selectOptions(menuOptions);
+                NpcDialogHandler.selectOptions(menuOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == intConstants[70])
             {
-                NpcDialog.selectOptions(menuOptions);
+                NpcDialogHandler.selectOptions(menuOptions);
                 if (Equipment.contains(intConstants[27]) == false && Inventory.contains(intConstants[27]))
                 {
                     Inventory.getFirst(intConstants[27]).interact(stringTable[intConstants[82]]);
@@ -545,7 +545,7 @@ public class BelowIceTempleTask implements ValueSource
                 }
             }
 
-            NpcDialog.selectOptions(new String[intConstants[4]]);
+            NpcDialogHandler.selectOptions(new String[intConstants[4]]);
         }
     }
 

@@ -83,7 +83,7 @@ public class ConstructionTrainer implements ValueSource {
                     && Inventory.contains(995)
                     && Inventory.contains(stringTable[69])
                     && Inventory.getAll(stringTable[70]).size() >= 2
-                    && (Inventory.contains(ItemIds.teleportItem) || Equipment.contains(ItemIds.teleportItem));
+                    && (Inventory.contains(ConstantTable.table1) || Equipment.contains(ConstantTable.table1));
         }
 
         if (level >= 10 && level < 23) {
@@ -94,7 +94,7 @@ public class ConstructionTrainer implements ValueSource {
                     && Inventory.contains(995)
                     && Inventory.contains(stringTable[75])
                     && Inventory.getAll(stringTable[76]).size() >= 8
-                    && (Inventory.contains(ItemIds.teleportItem) || Equipment.contains(ItemIds.teleportItem));
+                    && (Inventory.contains(ConstantTable.table1) || Equipment.contains(ConstantTable.table1));
         }
 
         if (level >= 23 && level < 33) {
@@ -103,7 +103,7 @@ public class ConstructionTrainer implements ValueSource {
                     && Inventory.contains(stringTable[79])
                     && Inventory.contains(8778)
                     && Inventory.getAll(8778).size() >= 4
-                    && (Inventory.contains(ItemIds.teleportItem) || Equipment.contains(ItemIds.teleportItem));
+                    && (Inventory.contains(ConstantTable.table1) || Equipment.contains(ConstantTable.table1));
         }
 
         if (level >= 33) {
@@ -112,7 +112,7 @@ public class ConstructionTrainer implements ValueSource {
                     && Inventory.contains(stringTable[82])
                     && Inventory.contains(8778)
                     && Inventory.getAll(8778).size() >= 8
-                    && (Inventory.contains(ItemIds.teleportItem) || Equipment.contains(ItemIds.teleportItem));
+                    && (Inventory.contains(ConstantTable.table1) || Equipment.contains(ConstantTable.table1));
         }
 
         return false;
@@ -132,7 +132,7 @@ public class ConstructionTrainer implements ValueSource {
     public static void runTask() {
         if (setupPending) {
             AccBuilderTempleTrek.statusText = stringTable[0];
-            ItemFlipper.flipItems(bankRequests);
+            GrandExchangeFlipper.flipItems(bankRequests);
             if (bankRequests.size() < 1) {
                 System.out.println(stringTable[1]);
                 setupPending = false;
@@ -145,19 +145,19 @@ public class ConstructionTrainer implements ValueSource {
                 if (nearest != null
                         && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderTempleTrek.statusText = stringTable[2];
-                    if (Equipment.contains(ItemIds.teleportItem)) {
-                        Equipment.getFirst(ItemIds.teleportItem).interact(stringTable[3]);
+                    if (Equipment.contains(ConstantTable.table1)) {
+                        Equipment.getFirst(ConstantTable.table1).interact(stringTable[3]);
                         // wait until the house portal is gone
                         Time.sleepUntil(() -> TileObjects.getNearest(4525) == null, 8500);
                     }
 
-                    if (!Equipment.contains(ItemIds.teleportItem)
-                            && Inventory.contains(ItemIds.teleportItem)) {
-                        Inventory.getFirst(ItemIds.teleportItem).interact(stringTable[4]);
+                    if (!Equipment.contains(ConstantTable.table1)
+                            && Inventory.contains(ConstantTable.table1)) {
+                        Inventory.getFirst(ConstantTable.table1).interact(stringTable[4]);
                     }
 
-                    if (!Equipment.contains(ItemIds.teleportItem)
-                            && !Inventory.contains(ItemIds.teleportItem)) {
+                    if (!Equipment.contains(ConstantTable.table1)
+                            && !Inventory.contains(ConstantTable.table1)) {
                         BankRoutes.walkToBankLocation(nearest);
                         Time.sleepTicks(1);
                     }
@@ -238,9 +238,9 @@ public class ConstructionTrainer implements ValueSource {
                         }
                     }
 
-                    if (!Equipment.contains(ItemIds.teleportItem)
-                            && !Inventory.contains(ItemIds.teleportItem)) {
-                        BankRoutes.withdrawNoted(ItemIds.teleportItem, 1);
+                    if (!Equipment.contains(ConstantTable.table1)
+                            && !Inventory.contains(ConstantTable.table1)) {
+                        BankRoutes.withdrawFirstAvailable(ConstantTable.table1, 1);
                         Time.sleepTicks(1);
                         Time.sleepUntil(() -> Inventory.getCount(2552) > 0, 5000);
                     }

@@ -157,11 +157,11 @@ public class DemonSlayerScript implements ValueSource {
                                 return;
                             }
                             if (ScriptUtils.containsBankItem(new int[]{8007, 526, 1929})) {
-                                if (!Equipment.contains(ConstantTable.weaponItems) && !Inventory.contains(ConstantTable.weaponItems)) {
-                                    BankRoutes.withdrawNoted(ConstantTable.weaponItems, 1);
+                                if (!Equipment.contains(ConstantTable.table19) && !Inventory.contains(ConstantTable.table19)) {
+                                    BankRoutes.withdrawFirstAvailable(ConstantTable.table19, 1);
                                 }
-                                if (Inventory.contains(ConstantTable.weaponItems)) {
-                                    Inventory.getFirst(ConstantTable.weaponItems).interact(strings[5]);
+                                if (Inventory.contains(ConstantTable.table19)) {
+                                    Inventory.getFirst(ConstantTable.table19).interact(strings[5]);
                                     Time.sleepTicks(3);
                                 }
                                 if (!Bank.isOpen())
@@ -178,8 +178,8 @@ public class DemonSlayerScript implements ValueSource {
                     }
                 }
             }
-            if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[6]);
+            if (Inventory.contains(ConstantTable.table9) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTable.table9).interact(strings[6]);
                 Time.sleepTicks(1);
             }
             if (Inventory.contains(379) && compareDoubles(ScriptUtils.getHitpointPercent(), 55.0) < 0) {
@@ -335,7 +335,7 @@ public class DemonSlayerScript implements ValueSource {
                     if (NPCs.getNearest(strings[55]) != null) {
                         if (attempts < 1 && !counting) {
                             Accumulator.count += 1;
-                            Accumulator.report(AccBuilderTempleTrek.discordId);
+                            Accumulator.record(AccBuilderTempleTrek.discordId);
                             attempts += 1;
                             Accumulator.count = 0;
                             counting = true;
@@ -385,7 +385,7 @@ public class DemonSlayerScript implements ValueSource {
     }
 
     @Override
-    public String getName() {
+    public String getText2() {
         return strings[61];
     }
 
@@ -432,7 +432,7 @@ public class DemonSlayerScript implements ValueSource {
         }
         if (!Bank.contains(12625))
         {
-            IntTriple entry = new IntTriple(12625, 4, PriceTable.staminaPotion);
+            IntTriple entry = new IntTriple(12625, 4, DialogConstants.optionWait);
             bankEntries.add(entry);
         }
         if (!Bank.contains(8007) || Bank.contains(8007) &&
@@ -511,11 +511,11 @@ public class DemonSlayerScript implements ValueSource {
                     if (keyCollected) {
                         if (!Inventory.contains(2399))
                         {
-                            if (!Equipment.contains(ConstantTable.weaponItems) && !Inventory.contains(ConstantTable.weaponItems)) {
-                                BankRoutes.withdrawNoted(ConstantTable.weaponItems, 1);
+                            if (!Equipment.contains(ConstantTable.table19) && !Inventory.contains(ConstantTable.table19)) {
+                                BankRoutes.withdrawFirstAvailable(ConstantTable.table19, 1);
                             }
-                            if (Inventory.contains(ConstantTable.weaponItems)) {
-                                Inventory.getFirst(ConstantTable.weaponItems).interact(strings[60]);
+                            if (Inventory.contains(ConstantTable.table19)) {
+                                Inventory.getFirst(ConstantTable.table19).interact(strings[60]);
                                 Time.sleepTicks(3);
                             }
                             if (!Bank.isOpen())

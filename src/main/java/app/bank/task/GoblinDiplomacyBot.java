@@ -32,7 +32,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class GoblinDiplomacyBot implements Task {
+public class GoblinDiplomacyBot implements ValueSource {
     public static WorldPoint startPoint;
     static int stepCount;
     private static final String[] targetNames;
@@ -219,7 +219,7 @@ public class GoblinDiplomacyBot implements Task {
             GoblinDiplomacyBot.requests.add(intTriple6);
         }
         if (isZero(Bank.contains(GoblinDiplomacyBot.constants[13]) ? 1 : 0)) {
-            final IntTriple intTriple7 = new IntTriple(GoblinDiplomacyBot.constants[13], GoblinDiplomacyBot.constants[8], PriceSettings.itemPrice);
+            final IntTriple intTriple7 = new IntTriple(GoblinDiplomacyBot.constants[13], GoblinDiplomacyBot.constants[8], DialogConstants.optionWait);
             GoblinDiplomacyBot.requests.add(intTriple7);
         }
     }
@@ -270,7 +270,7 @@ public class GoblinDiplomacyBot implements Task {
                 Time.sleepTicks(GoblinDiplomacyBot.constants[1]);
                 Bank.withdraw(GoblinDiplomacyBot.constants[14], GoblinDiplomacyBot.constants[5], WithdrawMode.DEFAULT);
                 Time.sleepTicks(GoblinDiplomacyBot.constants[1]);
-                BankRoutes.withdrawNoted(ConstantTable.supplyItem, GoblinDiplomacyBot.constants[1]);
+                BankRoutes.withdrawFirstAvailable(ConstantTable.table19, GoblinDiplomacyBot.constants[1]);
                 Time.sleepTicks(GoblinDiplomacyBot.constants[5]);
                 Bank.close();
                 combineItems();
@@ -293,8 +293,8 @@ public class GoblinDiplomacyBot implements Task {
             }
         }
         if (isZero(GoblinDiplomacyBot.active ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), GoblinDiplomacyBot.constants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(GoblinDiplomacyBot.messages[GoblinDiplomacyBot.constants[3]]);
+            if (isNonZero(Inventory.contains(ConstantTable.table9) ? 1 : 0) && isLess(Movement.getRunEnergy(), GoblinDiplomacyBot.constants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                Inventory.getFirst(ConstantTable.table9).interact(GoblinDiplomacyBot.messages[GoblinDiplomacyBot.constants[3]]);
                 Time.sleepTicks(GoblinDiplomacyBot.constants[1]);
             }
             if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptUtils.getVarpValue2(GoblinDiplomacyBot.constants[4]), GoblinDiplomacyBot.constants[1])) {
@@ -343,7 +343,7 @@ public class GoblinDiplomacyBot implements Task {
                         Time.sleepTicks(GoblinDiplomacyBot.constants[1]);
                         Bank.withdraw(GoblinDiplomacyBot.constants[14], GoblinDiplomacyBot.constants[5], WithdrawMode.DEFAULT);
                         Time.sleepTicks(GoblinDiplomacyBot.constants[1]);
-                        BankRoutes.withdrawNoted(ConstantTable.supplyItem, GoblinDiplomacyBot.constants[1]);
+                        BankRoutes.withdrawFirstAvailable(ConstantTable.table19, GoblinDiplomacyBot.constants[1]);
                         Time.sleepTicks(GoblinDiplomacyBot.constants[5]);
                     }
                 }
@@ -431,7 +431,7 @@ public class GoblinDiplomacyBot implements Task {
                 AccBuilderTempleTrek.statusText = GoblinDiplomacyBot.messages[GoblinDiplomacyBot.constants[42]];
                 if (isLess(GoblinDiplomacyBot.phase, GoblinDiplomacyBot.constants[1])) {
                     Accumulator.count += GoblinDiplomacyBot.constants[1];
-                    Accumulator.save(AccBuilderTempleTrek.discordId);
+                    Accumulator.record(AccBuilderTempleTrek.discordId);
                     GoblinDiplomacyBot.phase += GoblinDiplomacyBot.constants[1];
                     Accumulator.count = GoblinDiplomacyBot.constants[0];
                     GoblinDiplomacyBot.needsRefresh = (GoblinDiplomacyBot.constants[0] != 0);

@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class MiningBankTask implements Task
+public class MiningBankTask implements ValueSource
 {
     private static int[] constants;
     private static String[] strings;
@@ -356,19 +356,19 @@ public class MiningBankTask implements Task
                         }
                         BankRoutes.withdrawIfInBank(constants[19], constants[1]);
 
-                        ItemActions.processItemActions(constants[11]);
-                        ItemActions.processItemActions(constants[12]);
-                        ItemActions.processItemActions(constants[13]);
-                        ItemActions.processItemActions(constants[14]);
-                        ItemActions.processItemActions(constants[15]);
+                        ScriptUtils.processItemActions(constants[11]);
+                        ScriptUtils.processItemActions(constants[12]);
+                        ScriptUtils.processItemActions(constants[13]);
+                        ScriptUtils.processItemActions(constants[14]);
+                        ScriptUtils.processItemActions(constants[15]);
 
                         Time.sleepTicks(constants[1]);
-                        ItemActions.processItemActions(constants[17]);
+                        ScriptUtils.processItemActions(constants[17]);
 
-                        ItemActions.processItemActions(constants[20]);
-                        ItemActions.processItemActions(constants[16]);
-                        ItemActions.processItemActions(constants[18]);
-                        ItemActions.processItemActions(constants[19]);
+                        ScriptUtils.processItemActions(constants[20]);
+                        ScriptUtils.processItemActions(constants[16]);
+                        ScriptUtils.processItemActions(constants[18]);
+                        ScriptUtils.processItemActions(constants[19]);
 
                         Time.sleepTicks(constants[3]);
 

@@ -334,7 +334,7 @@ public class PiratesTreasureTask implements ValueSource {
                 return;
             }
         }
-        IntTriple task7 = new IntTriple(constants[12], constants[6], Prices.basePrice);
+        IntTriple task7 = new IntTriple(constants[12], constants[6], DialogConstants.optionWait);
         tasks.add(task7);
     }
 
@@ -357,13 +357,13 @@ public class PiratesTreasureTask implements ValueSource {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ItemIds.runEnergyItems) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTable.table9) ? 1 : 0)
                 && isLess(Movement.getRunEnergy(), constants[2])) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(strings[constants[3]]);
+                Inventory.getFirst(ConstantTable.table9).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
 
-            if (isNegative(compare(GameState.getHitpointPercent(), 70.0))) {
+            if (isNegative(compare(ScriptUtils.getHitpointPercent(), 70.0))) {
                 if (isNonZero(Inventory.contains(constants[4]) ? 1 : 0)) {
                     Inventory.getFirst(constants[4]).interact(strings[constants[5]]);
                 }
@@ -380,7 +380,7 @@ public class PiratesTreasureTask implements ValueSource {
                 if (isNotNull(nearestBank)
                     && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderTempleTrek.statusText = strings[constants[6]];
-                    BankActions.walkToBankLocation(nearestBank);
+                    BankRoutes.walkToBankLocation(nearestBank);
                     Time.sleepTicks(constants[3]);
                 }
 
@@ -389,7 +389,7 @@ public class PiratesTreasureTask implements ValueSource {
                     AccBuilderTempleTrek.statusText = strings[constants[7]];
 
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.useNearestBank();
+                        BankRoutes.useNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[8]);
                     }
 
@@ -411,7 +411,7 @@ public class PiratesTreasureTask implements ValueSource {
                         arrayOfInt[constants[5]] = constants[13];
                         arrayOfInt[constants[6]] = constants[14];
                         arrayOfInt[constants[7]] = constants[15];
-                        if (isZero(GameState.containsBankItem(arrayOfInt) ? 1 : 0)) {
+                        if (isZero(ScriptUtils.containsBankItem(arrayOfInt) ? 1 : 0)) {
                             withdrawBankTargets();
                             System.out.println(strings[constants[9]]);
                             running = constants[1] != 0;
@@ -430,9 +430,9 @@ public class PiratesTreasureTask implements ValueSource {
                         Time.sleepTicks(constants[1]);
                         Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        BankActions.withdrawIfInBank(constants[18], constants[19]);
-                        BankActions.withdrawFirstAvailable(ItemIds.runEnergyItems, constants[3]);
-                        BankActions.withdrawFirstAvailable(ItemIds.extraItems, constants[1]);
+                        BankRoutes.withdrawIfInBank(constants[18], constants[19]);
+                        BankRoutes.withdrawFirstAvailable(ConstantTable.table9, constants[3]);
+                        BankRoutes.withdrawFirstAvailable(ConstantTable.table19, constants[1]);
                     }
 
                 }
@@ -453,7 +453,7 @@ public class PiratesTreasureTask implements ValueSource {
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entryTile), constants[20])) {
                     AccBuilderTempleTrek.statusText = strings[constants[20]];
-                    DialogActions.interactNpcAndSelect(strings[constants[22]], DIALOGRAPH_OPTIONS);
+                    NpcDialogHandler.interactNpcAndSelect(strings[constants[22]], DIALOGRAPH_OPTIONS);
                 }
             }
 
@@ -469,7 +469,7 @@ public class PiratesTreasureTask implements ValueSource {
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(guideTile), constants[5])) {
                         AccBuilderTempleTrek.statusText = strings[constants[23]];
-                        DialogActions.interactNpcAndSelect(strings[constants[24]], DIALOGRAPH_OPTIONS);
+                        NpcDialogHandler.interactNpcAndSelect(strings[constants[24]], DIALOGRAPH_OPTIONS);
                         List<Widget> options = Dialog.getOptions();
                         if (isZero(options.isEmpty() ? 1 : 0)) {
                             for (int i = constants[0]; isLess(i, options.size()); i++) {
@@ -540,7 +540,7 @@ public class PiratesTreasureTask implements ValueSource {
                 if (isNonZero(mapDone ? 1 : 0) && isNonZero(guideDone ? 1 : 0) && isNonZero(shipDone ? 1 : 0)
                     && isZero(textDone ? 1 : 0)) {
                     AccBuilderTempleTrek.statusText = strings[constants[37]];
-                    DialogActions.interactNpcAndSelect(strings[constants[38]], DIALOGRAPH_OPTIONS);
+                    NpcDialogHandler.interactNpcAndSelect(strings[constants[38]], DIALOGRAPH_OPTIONS);
                     String dialogText = Dialog.getText();
                     if (isNotNull(dialogText) && isNonZero(dialogText.contains(strings[constants[39]]) ? 1 : 0)) {
                         textDone = constants[1] != 0;
@@ -556,7 +556,7 @@ public class PiratesTreasureTask implements ValueSource {
                             Inventory.getFirst(constants[14]).interact(strings[constants[41]]);
                         }
 
-                        DialogActions.selectOptions(DIALOGRAPH_OPTIONS);
+                        NpcDialogHandler.selectOptions(DIALOGRAPH_OPTIONS);
 
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             Movement.walkTo(rowTile);
@@ -565,7 +565,7 @@ public class PiratesTreasureTask implements ValueSource {
                     }
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(rowTile), constants[5])) {
-                        DialogActions.interactNpcAndSelect(strings[constants[42]], DIALOGRAPH_OPTIONS);
+                        NpcDialogHandler.interactNpcAndSelect(strings[constants[42]], DIALOGRAPH_OPTIONS);
                     }
 
                     List<Widget> options = Dialog.getOptions();
@@ -609,7 +609,7 @@ public class PiratesTreasureTask implements ValueSource {
 
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entryTile), constants[20])) {
                             AccBuilderTempleTrek.statusText = strings[constants[50]];
-                            DialogActions.interactNpcAndSelect(strings[constants[51]], DIALOGRAPH_OPTIONS);
+                            NpcDialogHandler.interactNpcAndSelect(strings[constants[51]], DIALOGRAPH_OPTIONS);
                         }
                     }
                 }
@@ -662,7 +662,7 @@ public class PiratesTreasureTask implements ValueSource {
                 }
             }
 
-            DialogActions.selectOptions(new String[constants[0]]);
+            NpcDialogHandler.selectOptions(new String[constants[0]]);
             System.out.println("" + Vars.getVarp(QuestVarPlayer.QUEST_PIRATES_TREASURE.getId()));
         }
     }

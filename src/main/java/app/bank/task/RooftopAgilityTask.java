@@ -59,14 +59,14 @@ public class RooftopAgilityTask implements ValueSource {
             if (!Inventory.contains(constantTable[23])) return false;
             if (!(Inventory.contains(item -> item.getName().contains(stringTable[constantTable[207]])) ||
                     Equipment.contains(item -> item.getName().contains(stringTable[constantTable[206]])))) return false;
-            return Inventory.contains(ItemIds.courseGear) || Equipment.contains(ItemIds.courseGear);
+            return Inventory.contains(ConstantTable.table19) || Equipment.contains(ConstantTable.table19);
         } else {
             if (!Inventory.contains(constantTable[12])) return false;
             if (!Inventory.contains(constantTable[14])) return false;
             if (!Inventory.contains(constantTable[13])) return false;
             if (!(Inventory.contains(item -> item.getName().contains(stringTable[constantTable[205]])) ||
                     Equipment.contains(item -> item.getName().contains(stringTable[constantTable[204]])))) return false;
-            return Inventory.contains(ItemIds.courseGear) || Equipment.contains(ItemIds.courseGear);
+            return Inventory.contains(ConstantTable.table19) || Equipment.contains(ConstantTable.table19);
         }
     }
 
@@ -209,7 +209,7 @@ public class RooftopAgilityTask implements ValueSource {
                                 BankRoutes.withdrawIfInBank(constantTable[13], constantTable[11]);
                                 BankRoutes.withdrawIfInBank(constantTable[21], constantTable[11]);
                                 BankRoutes.withdrawIfInBank(constantTable[14], constantTable[11]);
-                                BankRoutes.withdrawFirstAvailable(ItemIds.courseGear, 1);
+                                BankRoutes.withdrawFirstAvailable(ConstantTable.table19, 1);
                                 BankRoutes.withdrawIfInBank(constantTable[27], 1);
                                 BankRoutes.withdrawIfInBank(constantTable[19], constantTable[18]);
                                 BankRoutes.withdrawIfInBank(constantTable[23], constantTable[38]);
@@ -218,7 +218,7 @@ public class RooftopAgilityTask implements ValueSource {
                                 BankRoutes.withdrawIfInBank(constantTable[12], constantTable[11]);
                                 BankRoutes.withdrawIfInBank(constantTable[21], constantTable[11]);
                                 BankRoutes.withdrawIfInBank(constantTable[25], constantTable[11]);
-                                BankRoutes.withdrawFirstAvailable(ItemIds.courseGear, 1);
+                                BankRoutes.withdrawFirstAvailable(ConstantTable.table19, 1);
                                 BankRoutes.withdrawIfInBank(constantTable[27], 1);
                                 BankRoutes.withdrawIfInBank(constantTable[19], constantTable[24]);
                                 BankRoutes.withdrawIfInBank(constantTable[23], constantTable[11]);
@@ -232,8 +232,8 @@ public class RooftopAgilityTask implements ValueSource {
                     Inventory.getFirst(stringTable[constantTable[20]]).interact(stringTable[constantTable[22]]);
                 }
 
-                if (isNonZero(Inventory.contains(ItemIds.energyRestores) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constantTable[39])) {
-                    Inventory.getFirst(ItemIds.energyRestores).interact(stringTable[constantTable[24]]);
+                if (isNonZero(Inventory.contains(ConstantTable.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constantTable[39])) {
+                    Inventory.getFirst(ConstantTable.table9).interact(stringTable[constantTable[24]]);
                     Time.sleepTicks(1);
                 }
 
@@ -1454,23 +1454,23 @@ public class RooftopAgilityTask implements ValueSource {
             bankPlan.add(entry);
         }
         if (isZero(Bank.contains(constantTable[19]) ? 1 : 0)) {
-            IntTriple entry = new IntTriple(constantTable[19], constantTable[40], Prices.defaultBuyPrice);
+            IntTriple entry = new IntTriple(constantTable[19], constantTable[40], DialogConstants.optionWait);
             bankPlan.add(entry);
         }
     }
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isReady() {
         return false;
     }
 
     @Override
-    public String getName() {
+    public String getText2() {
         return stringTable[constantTable[203]];
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isVisible() {
         return isAtLeast(Skills.getLevel(Skill.AGILITY), constantTable[185]);
     }
 }

@@ -79,7 +79,7 @@ public class TempleTrekAgility implements ValueSource {
 
     public static void runCourseLoop() {
         if (restartPending) {
-            AccBuilderTempleTrek.c = strings[0];
+            AccBuilderTempleTrek.statusText = strings[0];
             GrandExchangeFlipper.flipItems(bankRequests);
             if (bankRequests.size() < 1) {
                 System.out.println(strings[1]);
@@ -90,7 +90,7 @@ public class TempleTrekAgility implements ValueSource {
             if (!hasRequiredSupplies()) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.c = strings[2];
+                    AccBuilderTempleTrek.statusText = strings[2];
                     if (new WorldArea(3463, 3461, 62, 51, 0).contains(Players.getLocal().getWorldLocation())) {
                         WorldPoint targetPos = new WorldPoint(3512, 3480, 0);
                         if (Players.getLocal().getWorldLocation().distanceTo(targetPos) > 3) {
@@ -101,7 +101,7 @@ public class TempleTrekAgility implements ValueSource {
                     BankRoutes.walkToBankLocation(bankLocation);
                 }
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.c = strings[3];
+                    AccBuilderTempleTrek.statusText = strings[3];
                     if (!Bank.isOpen()) {
                         BankRoutes.useNearestBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
@@ -185,7 +185,7 @@ public class TempleTrekAgility implements ValueSource {
                                 BankRoutes.withdrawIfInBank(8008, 10);
                                 BankRoutes.withdrawIfInBank(8010, 10);
                                 BankRoutes.withdrawIfInBank(8009, 10);
-                                BankRoutes.withdrawNoted(ConstantTable.table19, 1);
+                                BankRoutes.withdrawFirstAvailable(ConstantTable.table19, 1);
                                 BankRoutes.withdrawIfInBank(21146, 1);
                                 BankRoutes.withdrawIfInBank(12625, 5);
                                 BankRoutes.withdrawIfInBank(385, 15);
@@ -194,7 +194,7 @@ public class TempleTrekAgility implements ValueSource {
                                 BankRoutes.withdrawIfInBank(8007, 10);
                                 BankRoutes.withdrawIfInBank(8010, 10);
                                 BankRoutes.withdrawIfInBank(19619, 10);
-                                BankRoutes.withdrawNoted(ConstantTable.table19, 1);
+                                BankRoutes.withdrawFirstAvailable(ConstantTable.table19, 1);
                                 BankRoutes.withdrawIfInBank(21146, 1);
                                 BankRoutes.withdrawIfInBank(12625, 8);
                                 BankRoutes.withdrawIfInBank(385, 10);
@@ -265,7 +265,7 @@ public class TempleTrekAgility implements ValueSource {
 
         // Not on the course at all: walk back to its start
         if (!fenceToLogAreaOne.contains(Players.getLocal().getWorldLocation()) && !locA.contains(Players.getLocal().getWorldLocation()) && !locB.contains(Players.getLocal().getWorldLocation()) && !locC.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderTempleTrek.c = strings[32];
+            AccBuilderTempleTrek.statusText = strings[32];
             if (Bank.isOpen()) {
                 Bank.close();
             }
@@ -278,7 +278,7 @@ public class TempleTrekAgility implements ValueSource {
         if (Players.getLocal().getAnimation() == -1 && !Players.getLocal().isMoving()) {
             TileItem fallenLogsOne = TileItems.getNearest(strings[33]);
             if (fallenLogsOne != null && isInCourseArea()) {
-                AccBuilderTempleTrek.c = strings[34];
+                AccBuilderTempleTrek.statusText = strings[34];
                 System.out.println(strings[35]);
                 fallenLogsOne.interact(strings[36]);
                 Time.sleepTicks(3);
@@ -286,63 +286,63 @@ public class TempleTrekAgility implements ValueSource {
 
             if (!isInCourseArea()) {
                 if (fenceToLogAreaOne.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderTempleTrek.c = strings[37];
+                    AccBuilderTempleTrek.statusText = strings[37];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[38]).interact(strings[39]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
                     Time.sleepTicks(1);
                 }
                 if (fenceToLogAreaTwo.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderTempleTrek.c = strings[40];
+                    AccBuilderTempleTrek.statusText = strings[40];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[41]).interact(strings[42]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
                     Time.sleepTicks(1);
                 }
                 if (logToCrateAreaOne.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderTempleTrek.c = strings[43];
+                    AccBuilderTempleTrek.statusText = strings[43];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[44]).interact(strings[45]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
                     Time.sleepTicks(1);
                 }
                 if (firstPipeAreaOne.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderTempleTrek.c = strings[46];
+                    AccBuilderTempleTrek.statusText = strings[46];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[47]).interact(strings[48]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
                     Time.sleepTicks(1);
                 }
                 if (firstPipeAreaTwo.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderTempleTrek.c = strings[49];
+                    AccBuilderTempleTrek.statusText = strings[49];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[50]).interact(strings[51]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
                     Time.sleepTicks(1);
                 }
                 if (pipeToGapAreaOne.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderTempleTrek.c = strings[52];
+                    AccBuilderTempleTrek.statusText = strings[52];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14834).interact(strings[53]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
                     Time.sleepTicks(1);
                 }
                 if (gapToRibbonAreaTwo.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderTempleTrek.c = strings[54];
+                    AccBuilderTempleTrek.statusText = strings[54];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14835).interact(strings[55]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
                     Time.sleepTicks(1);
                 }
                 if (ribbonToEggAreaTwo.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderTempleTrek.c = strings[56];
+                    AccBuilderTempleTrek.statusText = strings[56];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(14836).interact(strings[57]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
                     Time.sleepTicks(1);
                 }
                 if (eggToLedgeAreaOne.contains(Players.getLocal().getWorldLocation()) && !isInCourseArea()) {
-                    AccBuilderTempleTrek.c = strings[58];
+                    AccBuilderTempleTrek.statusText = strings[58];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     TileObjects.getNearest(strings[59]).interact(strings[60]);
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
@@ -372,18 +372,18 @@ public class TempleTrekAgility implements ValueSource {
         }
 
         if (!locA.contains(Players.getLocal().getWorldLocation()) && !locB.contains(Players.getLocal().getWorldLocation()) && !locC.contains(Players.getLocal().getWorldLocation()) && !locD.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderTempleTrek.c = strings[61];
+            AccBuilderTempleTrek.statusText = strings[61];
             Movement.walkTo(moveTarget2d);
             Time.sleepTicks(1);
         }
         if (locA.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(moveTarget2d) > 6) {
-                AccBuilderTempleTrek.c = strings[62];
+                AccBuilderTempleTrek.statusText = strings[62];
                 Movement.walkTo(moveTarget2d);
                 Time.sleepTicks(1);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(moveTarget2d) <= 6) {
-                AccBuilderTempleTrek.c = strings[63];
+                AccBuilderTempleTrek.statusText = strings[63];
                 int priorExperience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[64]).interact(strings[65]);
                 Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -393,7 +393,7 @@ public class TempleTrekAgility implements ValueSource {
         }
         TileItem fallenLogsOne = TileItems.getNearest(strings[66]);
         if (fallenLogsOne != null && isInCourseArea()) {
-            AccBuilderTempleTrek.c = strings[67];
+            AccBuilderTempleTrek.statusText = strings[67];
             System.out.println(strings[68]);
             fallenLogsOne.interact(strings[69]);
             Time.sleepTicks(3);
@@ -407,7 +407,7 @@ public class TempleTrekAgility implements ValueSource {
                                 obj.getWorldLocation().distanceTo(new WorldPoint(3505, 3497, 2)) <= 2);
                 if (obstacle != null) {
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderTempleTrek.c = strings[70];
+                    AccBuilderTempleTrek.statusText = strings[70];
                     obstacle.interact(strings[71]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
@@ -422,7 +422,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[119]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(3497, 3503, 2)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[72];
+                    AccBuilderTempleTrek.statusText = strings[72];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[73]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -438,7 +438,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[118]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(3486, 3499, 2)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[74];
+                    AccBuilderTempleTrek.statusText = strings[74];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[75]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -454,7 +454,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[117]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(3478, 3492, 3)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[76];
+                    AccBuilderTempleTrek.statusText = strings[76];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[77]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -470,7 +470,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[116]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(3480, 3483, 2)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[78];
+                    AccBuilderTempleTrek.statusText = strings[78];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[79]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -486,7 +486,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[115]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(3503, 3476, 3)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[80];
+                    AccBuilderTempleTrek.statusText = strings[80];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[81]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -502,7 +502,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[114]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(3510, 3484, 2)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[82];
+                    AccBuilderTempleTrek.statusText = strings[82];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[83]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -530,18 +530,18 @@ public class TempleTrekAgility implements ValueSource {
         }
 
         if (!locA.contains(Players.getLocal().getWorldLocation()) && !locB.contains(Players.getLocal().getWorldLocation()) && !locC.contains(Players.getLocal().getWorldLocation()) && !locD.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderTempleTrek.c = strings[84];
+            AccBuilderTempleTrek.statusText = strings[84];
             Movement.walkTo(moveTarget3b);
             Time.sleepTicks(1);
         }
         if (locA.contains(Players.getLocal().getWorldLocation())) {
             if (Players.getLocal().getWorldLocation().distanceTo(moveTarget3b) > 6) {
-                AccBuilderTempleTrek.c = strings[85];
+                AccBuilderTempleTrek.statusText = strings[85];
                 Movement.walkTo(moveTarget3b);
                 Time.sleepTicks(1);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(moveTarget3b) <= 6) {
-                AccBuilderTempleTrek.c = strings[86];
+                AccBuilderTempleTrek.statusText = strings[86];
                 int priorExperience = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[87]).interact(strings[88]);
                 Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -551,7 +551,7 @@ public class TempleTrekAgility implements ValueSource {
         }
         TileItem fallenLogsOne = TileItems.getNearest(strings[89]);
         if (fallenLogsOne != null && isInCourseArea()) {
-            AccBuilderTempleTrek.c = strings[90];
+            AccBuilderTempleTrek.statusText = strings[90];
             System.out.println(strings[91]);
             fallenLogsOne.interact(strings[92]);
             Time.sleepTicks(3);
@@ -565,7 +565,7 @@ public class TempleTrekAgility implements ValueSource {
                                 obj.getWorldLocation().distanceTo(new WorldPoint(2721, 3493, 3)) <= 2);
                 if (obstacle != null) {
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
-                    AccBuilderTempleTrek.c = strings[93];
+                    AccBuilderTempleTrek.statusText = strings[93];
                     obstacle.interact(strings[94]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > priorExperience, 8500);
@@ -580,7 +580,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[112]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(2710, 3490, 2)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[95];
+                    AccBuilderTempleTrek.statusText = strings[95];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[96]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -596,7 +596,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[111]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(2711, 3476, 2)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[97];
+                    AccBuilderTempleTrek.statusText = strings[97];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[98]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -612,7 +612,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[110]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(2703, 3469, 3)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[99];
+                    AccBuilderTempleTrek.statusText = strings[99];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[100]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -628,7 +628,7 @@ public class TempleTrekAgility implements ValueSource {
                         obj.getName().contains(strings[109]) &&
                                 obj.getWorldLocation().distanceTo(new WorldPoint(2703, 3465, 2)) <= 2);
                 if (obstacle != null) {
-                    AccBuilderTempleTrek.c = strings[101];
+                    AccBuilderTempleTrek.statusText = strings[101];
                     int priorExperience = Skills.getExperience(Skill.AGILITY);
                     obstacle.interact(strings[102]);
                     Time.sleepTicks(ScriptUtils.randomBetween(1, 2));
@@ -725,7 +725,7 @@ public class TempleTrekAgility implements ValueSource {
             IntTriple request = new IntTriple(
                     12625,
                     20,
-                    PriceTable.staminaPrice
+                    DialogConstants.optionWait
             );
             bankRequests.add(request);
         }
@@ -779,44 +779,44 @@ public class TempleTrekAgility implements ValueSource {
         WorldArea stageOneArea = new WorldArea(2469, 3435, 22, 6, 0);
 
         if (!entryAreaOne.contains(Players.getLocal().getWorldLocation()) && !entryAreaTwo.contains(Players.getLocal().getWorldLocation()) && !entryAreaThree.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderTempleTrek.c = strings[10];
+            AccBuilderTempleTrek.statusText = strings[10];
             ScriptUtils.walkNearTemple(entryPoint);
             Time.sleepTicks(1);
         }
 
         if ((entryAreaOne.contains(Players.getLocal().getWorldLocation()) || entryAreaTwo.contains(Players.getLocal().getWorldLocation()) || entryAreaThree.contains(Players.getLocal().getWorldLocation())) && Players.getLocal().getAnimation() == -1 && !Players.getLocal().isMoving()) {
             if (stageOneArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.c = strings[11];
+                AccBuilderTempleTrek.statusText = strings[11];
                 TileObjects.getNearest(strings[12]).interact(strings[13]);
                 Time.sleepTicks(2);
             }
             if (stageTwoArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.c = strings[14];
+                AccBuilderTempleTrek.statusText = strings[14];
                 TileObjects.getNearest(strings[15]).interact(strings[16]);
                 Time.sleepTicks(2);
             }
             if (stageThreeArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.c = strings[17];
+                AccBuilderTempleTrek.statusText = strings[17];
                 TileObjects.getNearest(strings[18]).interact(strings[19]);
                 Time.sleepTicks(2);
             }
             if (stageFourArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.c = strings[20];
+                AccBuilderTempleTrek.statusText = strings[20];
                 TileObjects.getNearest(strings[21]).interact(strings[22]);
                 Time.sleepTicks(5);
             }
             if (stageFiveArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.c = strings[23];
+                AccBuilderTempleTrek.statusText = strings[23];
                 TileObjects.getNearest(strings[24]).interact(strings[25]);
                 Time.sleepTicks(4);
             }
             if (stageSixArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.c = strings[26];
+                AccBuilderTempleTrek.statusText = strings[26];
                 TileObjects.getNearest(strings[27]).interact(strings[28]);
                 Time.sleepTicks(3);
             }
             if (stageSevenArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.c = strings[29];
+                AccBuilderTempleTrek.statusText = strings[29];
                 TileObjects.getNearest(strings[30]).interact(strings[31]);
                 Time.sleepTicks(4);
             }

@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class TempleTrekBankScript implements ValueSource {
 
     public static boolean running = false;  // Indikuje, zda se zpracovávají bankovní akce
-    public static List<BankAction> bankEntries = new ArrayList<>();  // Seznam bankovních akcí
+    public static List<IntTriple> bankEntries = new ArrayList<>();  // Seznam bankovních akcí
     public static WorldPoint startPoint = new WorldPoint(3110, 3329, 0);  // Výchozí bod v herním světě
     public static WorldPoint altarPoint = new WorldPoint(3087, 3360, 0);
     public static WorldPoint gatePoint = new WorldPoint(3089, 3336, 0);
@@ -280,7 +280,7 @@ public class TempleTrekBankScript implements ValueSource {
             if (!hasAllItems && ScriptUtils.getVarpValue2(stage) < 1) {
                 BankLocation location = BankLocation.getNearest();
                 if (location != null && !location.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderTempleTrek.c = strings[0];
+                    AccBuilderTempleTrek.statusText = strings[0];
                     BankRoutes.walkToBankLocation(location);
                 }
                 if (location != null && location.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -289,7 +289,7 @@ public class TempleTrekBankScript implements ValueSource {
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
-                        AccBuilderTempleTrek.c = strings[3];
+                        AccBuilderTempleTrek.statusText = strings[3];
                         if (Inventory.getAll().size() > 0) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
@@ -317,8 +317,8 @@ public class TempleTrekBankScript implements ValueSource {
                 }
             }
 
-            if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(strings[4]);
+            if (Inventory.contains(ConstantTable.table9) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTable.table9).interact(strings[4]);
                 Time.sleepTicks(1);
             }
             if (Inventory.contains(379) && ScriptUtils.getHitpointPercent() < 50.0) {
@@ -327,12 +327,12 @@ public class TempleTrekBankScript implements ValueSource {
             }
             if (hasRequiredItems() && ScriptUtils.getVarpValue2(stage) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 8) {
-                    AccBuilderTempleTrek.c = strings[17];
+                    AccBuilderTempleTrek.statusText = strings[17];
                     Movement.walkTo(startPoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8) {
-                    AccBuilderTempleTrek.c = strings[18];
+                    AccBuilderTempleTrek.statusText = strings[18];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
@@ -345,7 +345,7 @@ public class TempleTrekBankScript implements ValueSource {
                     WorldPoint pickupPoint = new WorldPoint(3108, 3357, 1);
                     if (!Inventory.contains(272)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(pickupPoint) > 5) {
-                            AccBuilderTempleTrek.c = strings[10];
+                            AccBuilderTempleTrek.statusText = strings[10];
                             Movement.walkTo(pickupPoint);
                             Time.sleepTicks(1);
                         }
@@ -353,12 +353,12 @@ public class TempleTrekBankScript implements ValueSource {
                             TileItem nearest = TileItems.getNearest(272);
                             if (nearest != null) {
                                 if (!Reachable.isInteractable(nearest)) {
-                                    AccBuilderTempleTrek.c = strings[23];
+                                    AccBuilderTempleTrek.statusText = strings[23];
                                     Movement.walkTo(nearest.getWorldLocation());
                                     Time.sleepTicks(1);
                                 }
                                 if (Reachable.isInteractable(nearest)) {
-                                    AccBuilderTempleTrek.c = strings[24];
+                                    AccBuilderTempleTrek.statusText = strings[24];
                                     nearest.interact(strings[25]);
                                     Time.sleepTicks(3);
                                 }
@@ -368,26 +368,26 @@ public class TempleTrekBankScript implements ValueSource {
                 }
                 if (Inventory.contains(272) || Inventory.contains(274)) {
                     if (!Inventory.contains(274) && Inventory.contains(272)) {
-                        AccBuilderTempleTrek.c = strings[26];
+                        AccBuilderTempleTrek.statusText = strings[26];
                         Inventory.getFirst(272).useOn(Inventory.getFirst(273));
                         Time.sleepTicks(1);
                     }
                     if (Inventory.contains(274)) {
                         if (!Inventory.contains(strings[27])) {
                             if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 4) {
-                                AccBuilderTempleTrek.c = strings[28];
+                                AccBuilderTempleTrek.statusText = strings[28];
                                 Movement.walkTo(altarPoint);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 4) {
-                                AccBuilderTempleTrek.c = strings[29];
+                                AccBuilderTempleTrek.statusText = strings[29];
                                 TileObjects.getNearest(strings[30]).interact(strings[31]);
                                 Time.sleepTicks(9);
                             }
                         }
                         if (Inventory.contains(strings[32])) {
                             if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) > 3) {
-                                AccBuilderTempleTrek.c = strings[33];
+                                AccBuilderTempleTrek.statusText = strings[33];
                                 Movement.walkTo(gatePoint);
                                 Time.sleepTicks(1);
                             }
@@ -400,7 +400,7 @@ public class TempleTrekBankScript implements ValueSource {
                 }
                 if (Inventory.contains(strings[35]) && !Inventory.contains(274)
                         && !Inventory.contains(strings[36])) {
-                    AccBuilderTempleTrek.c = strings[37];
+                    AccBuilderTempleTrek.statusText = strings[37];
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(strings[38]).interact(strings[39]);
                         Time.sleepTicks(4);
@@ -416,7 +416,7 @@ public class TempleTrekBankScript implements ValueSource {
                     if (!Players.getLocal().getWorldLocation().equals(spawnPoint)
                             && !Players.getLocal().getWorldLocation().equals(chestPoint)
                             && !lootArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderTempleTrek.c = strings[46];
+                        AccBuilderTempleTrek.statusText = strings[46];
                         Movement.walkTo(spawnPoint);
                         Time.sleepTicks(1);
                     }
@@ -427,7 +427,7 @@ public class TempleTrekBankScript implements ValueSource {
                     }
 
                     if (lootArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderTempleTrek.c = strings[49];
+                        AccBuilderTempleTrek.statusText = strings[49];
                         TileItems.getNearest(strings[50]).interact(strings[51]);
                         Time.sleepTicks(3);
                     }
@@ -443,7 +443,7 @@ public class TempleTrekBankScript implements ValueSource {
 
                     if (!hereditorMazeEntrance.contains(Players.getLocal().getWorldLocation())
                             && !finalArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderTempleTrek.c = strings[58];
+                        AccBuilderTempleTrek.statusText = strings[58];
                         Movement.walkTo(exitPoint);
                         Time.sleepTicks(1);
                     }
@@ -468,12 +468,12 @@ public class TempleTrekBankScript implements ValueSource {
 
                         if (Vars.getBit(1788) != 1 && Vars.getBit(1791) == 0) {
                             if (!Players.getLocal().getWorldLocation().equals(westDroP)) {
-                                AccBuilderTempleTrek.c = strings[76];
+                                AccBuilderTempleTrek.statusText = strings[76];
                                 Movement.walkTo(westDroP);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().equals(westDroP)) {
-                                AccBuilderTempleTrek.c = strings[77];
+                                AccBuilderTempleTrek.statusText = strings[77];
                                 TileObjects.getNearest(strings[78]).interact(strings[79]);
                                 Time.sleepTicks(3);
                             }
@@ -481,12 +481,12 @@ public class TempleTrekBankScript implements ValueSource {
 
                         if (Vars.getBit(1788) == 1 && Vars.getBit(1789) == 0 && Vars.getBit(1791) == 0) {
                             if (!Players.getLocal().getWorldLocation().equals(horror)) {
-                                AccBuilderTempleTrek.c = strings[81];
+                                AccBuilderTempleTrek.statusText = strings[81];
                                 Movement.walkTo(horror);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().equals(horror)) {
-                                AccBuilderTempleTrek.c = strings[82];
+                                AccBuilderTempleTrek.statusText = strings[82];
                                 TileObjects.getNearest(strings[15]).interact(strings[83]);
                                 Time.sleepTicks(3);
                             }
@@ -496,7 +496,7 @@ public class TempleTrekBankScript implements ValueSource {
                             if (!northWestArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint swipePoint = new WorldPoint(3108, 9757, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(swipePoint)) {
-                                    AccBuilderTempleTrek.c = strings[85];
+                                    AccBuilderTempleTrek.statusText = strings[85];
                                     Movement.walkTo(swipePoint);
                                     Time.sleepTicks(1);
                                 }
@@ -507,7 +507,7 @@ public class TempleTrekBankScript implements ValueSource {
                             }
                             if (northWestArea.contains(Players.getLocal().getWorldLocation())) {
 
-                                AccBuilderTempleTrek.c = strings[88];
+                                AccBuilderTempleTrek.statusText = strings[88];
                                 TileObjects.getNearest(strings[89]).interact(strings[90]);
                                 Time.sleepTicks(3);
                             }
@@ -516,7 +516,7 @@ public class TempleTrekBankScript implements ValueSource {
                             if (northWestArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint swipeEastPoint = new WorldPoint(3108, 9759, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(swipeEastPoint)) {
-                                    AccBuilderTempleTrek.c = strings[92];
+                                    AccBuilderTempleTrek.statusText = strings[92];
                                     Movement.walkTo(swipeEastPoint);
                                     Time.sleepTicks(1);
                                 }
@@ -528,12 +528,12 @@ public class TempleTrekBankScript implements ValueSource {
 
                             if (!northWestArea.contains(Players.getLocal().getWorldLocation())) {
                                 if (!Players.getLocal().getWorldLocation().equals(horror)) {
-                                    AccBuilderTempleTrek.c = strings[95];
+                                    AccBuilderTempleTrek.statusText = strings[95];
                                     Movement.walkTo(horror);
                                     Time.sleepTicks(1);
                                 }
                                 if (Players.getLocal().getWorldLocation().equals(horror)) {
-                                    AccBuilderTempleTrek.c = strings[96];
+                                    AccBuilderTempleTrek.statusText = strings[96];
                                     TileObjects.getNearest(strings[97]).interact(strings[98]);
                                     Time.sleepTicks(3);
                                 }
@@ -541,12 +541,12 @@ public class TempleTrekBankScript implements ValueSource {
                         }
                         if (Vars.getBit(1788) == 1 && Vars.getBit(1789) == 0 && Vars.getBit(1791) == 1) {
                             if (!Players.getLocal().getWorldLocation().equals(westDroP)) {
-                                AccBuilderTempleTrek.c = strings[99];
+                                AccBuilderTempleTrek.statusText = strings[99];
                                 Movement.walkTo(westDroP);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().equals(westDroP)) {
-                                AccBuilderTempleTrek.c = strings[100];
+                                AccBuilderTempleTrek.statusText = strings[100];
                                 TileObjects.getNearest(strings[101]).interact(strings[102]);
                                 Time.sleepTicks(3);
                             }
@@ -557,7 +557,7 @@ public class TempleTrekBankScript implements ValueSource {
                                 if (northSouthArea.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint southPoint = new WorldPoint(3102, 9757, 0);
                                     if (!Players.getLocal().getWorldLocation().equals(southPoint)) {
-                                        AccBuilderTempleTrek.c = strings[105];
+                                        AccBuilderTempleTrek.statusText = strings[105];
                                         Movement.walkTo(southPoint);
                                         Time.sleepTicks(1);
                                     }
@@ -570,7 +570,7 @@ public class TempleTrekBankScript implements ValueSource {
                                         && !isFinalVarbitState()) {
                                     WorldPoint westHolyPointNorth = new WorldPoint(3101, 9760, 0);
                                     if (!Players.getLocal().getWorldLocation().equals(westHolyPointNorth)) {
-                                        AccBuilderTempleTrek.c = strings[110];
+                                        AccBuilderTempleTrek.statusText = strings[110];
                                         Movement.walkTo(westHolyPointNorth);
                                         Time.sleepTicks(1);
                                     }
@@ -583,7 +583,7 @@ public class TempleTrekBankScript implements ValueSource {
                                     WorldPoint eastHolyPointCastle = new WorldPoint(3097, 9762, 0);
 
                                     if (!Players.getLocal().getWorldLocation().equals(eastHolyPointCastle)) {
-                                        AccBuilderTempleTrek.c = strings[114];
+                                        AccBuilderTempleTrek.statusText = strings[114];
                                         Movement.walkTo(eastHolyPointCastle);
                                         Time.sleepTicks(1);
                                     }
@@ -596,12 +596,12 @@ public class TempleTrekBankScript implements ValueSource {
 
                             if (northEastArea.contains(Players.getLocal().getWorldLocation()) && !isFinalVarbitState()) {
                                 if (!Players.getLocal().getWorldLocation().equals(eastHolyPoint)) {
-                                    AccBuilderTempleTrek.c = strings[117];
+                                    AccBuilderTempleTrek.statusText = strings[117];
                                     Movement.walkTo(eastHolyPoint);
                                     Time.sleepTicks(1);
                                 }
                                 if (Players.getLocal().getWorldLocation().equals(eastHolyPoint)) {
-                                    AccBuilderTempleTrek.c = strings[118];
+                                    AccBuilderTempleTrek.statusText = strings[118];
                                     TileObjects.getNearest(strings[119]).interact(strings[120]);
                                     Time.sleepTicks(3);
                                 }
@@ -610,12 +610,12 @@ public class TempleTrekBankScript implements ValueSource {
                         if (Vars.getBit(1788) == 0 && Vars.getBit(1789) == 0 && Vars.getBit(1791) == 1
                                 && Vars.getBit(1792) == 1 && Vars.getBit(1793) == 0) {
                             if (!Players.getLocal().getWorldLocation().equals(eastWashPoint)) {
-                                AccBuilderTempleTrek.c = strings[122];
+                                AccBuilderTempleTrek.statusText = strings[122];
                                 Movement.walkTo(eastWashPoint);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().equals(eastWashPoint)) {
-                                AccBuilderTempleTrek.c = strings[123];
+                                AccBuilderTempleTrek.statusText = strings[123];
                                 TileObjects.getNearest(strings[124]).interact(strings[125]);
                                 Time.sleepTicks(3);
                             }
@@ -626,7 +626,7 @@ public class TempleTrekBankScript implements ValueSource {
                             if (northEastArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint westHolyPointNorth = new WorldPoint(3099, 9765, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(westHolyPointNorth)) {
-                                    AccBuilderTempleTrek.c = strings[128];
+                                    AccBuilderTempleTrek.statusText = strings[128];
                                     Movement.walkTo(westHolyPointNorth);
                                     Time.sleepTicks(1);
                                 }
@@ -638,7 +638,7 @@ public class TempleTrekBankScript implements ValueSource {
                             if (northWashArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint eastHolyPointCastle = new WorldPoint(3104, 9765, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(eastHolyPointCastle)) {
-                                    AccBuilderTempleTrek.c = strings[132];
+                                    AccBuilderTempleTrek.statusText = strings[132];
                                     Movement.walkTo(eastHolyPointCastle);
                                     Time.sleepTicks(1);
                                 }
@@ -648,7 +648,7 @@ public class TempleTrekBankScript implements ValueSource {
                                 }
                             }
                             if (northWestArea.contains(Players.getLocal().getWorldLocation())) {
-                                AccBuilderTempleTrek.c = strings[135];
+                                AccBuilderTempleTrek.statusText = strings[135];
                                 TileObjects.getNearest(strings[136]).interact(strings[137]);
                                 Time.sleepTicks(8);
                             }
@@ -661,7 +661,7 @@ public class TempleTrekBankScript implements ValueSource {
                                 WorldPoint eastHolyPointCastle = new WorldPoint(3106, 9765, 0);
 
                                 if (!Players.getLocal().getWorldLocation().equals(eastHolyPointCastle)) {
-                                    AccBuilderTempleTrek.c = strings[139];
+                                    AccBuilderTempleTrek.statusText = strings[139];
                                     Movement.walkTo(eastHolyPointCastle);
                                     Time.sleepTicks(1);
                                 }
@@ -674,7 +674,7 @@ public class TempleTrekBankScript implements ValueSource {
                             if (northWashArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint westHolyPointNorth = new WorldPoint(3101, 9765, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(westHolyPointNorth)) {
-                                    AccBuilderTempleTrek.c = strings[142];
+                                    AccBuilderTempleTrek.statusText = strings[142];
                                     Movement.walkTo(westHolyPointNorth);
                                     Time.sleepTicks(1);
                                 }
@@ -686,12 +686,12 @@ public class TempleTrekBankScript implements ValueSource {
                             if (northEastArea.contains(Players.getLocal().getWorldLocation())) {
 
                                 if (!Players.getLocal().getWorldLocation().equals(eastHolyPoint)) {
-                                    AccBuilderTempleTrek.c = strings[145];
+                                    AccBuilderTempleTrek.statusText = strings[145];
                                     Movement.walkTo(eastHolyPoint);
                                     Time.sleepTicks(1);
                                 }
                                 if (Players.getLocal().getWorldLocation().equals(eastHolyPoint)) {
-                                    AccBuilderTempleTrek.c = strings[146];
+                                    AccBuilderTempleTrek.statusText = strings[146];
                                     TileObjects.getNearest(strings[147]).interact(strings[148]);
                                     Time.sleepTicks(3);
                                 }
@@ -703,7 +703,7 @@ public class TempleTrekBankScript implements ValueSource {
                             if (northEastArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint westHolyPointNorth = new WorldPoint(3099, 9765, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(westHolyPointNorth)) {
-                                    AccBuilderTempleTrek.c = strings[149];
+                                    AccBuilderTempleTrek.statusText = strings[149];
                                     Movement.walkTo(westHolyPointNorth);
                                     Time.sleepTicks(1);
                                 }
@@ -715,7 +715,7 @@ public class TempleTrekBankScript implements ValueSource {
                             if (northWashArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint swipePointFinal = new WorldPoint(3102, 9764, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(swipePointFinal)) {
-                                    AccBuilderTempleTrek.c = strings[153];
+                                    AccBuilderTempleTrek.statusText = strings[153];
                                     Movement.walkTo(swipePointFinal);
                                     Time.sleepTicks(1);
                                 }
@@ -727,7 +727,7 @@ public class TempleTrekBankScript implements ValueSource {
                             }
                             if (new WorldArea(3100, 9758, 5, 5, 0).contains(Players.getLocal().getWorldLocation())
                                     && !Players.getLocal().isMoving()) {
-                                AccBuilderTempleTrek.c = strings[156];
+                                AccBuilderTempleTrek.statusText = strings[156];
                                 Time.sleepTicks(1);
                                 TileObjects.getNearest(145).interact(strings[158]);
                                 Time.sleepTicks(3);
@@ -751,7 +751,7 @@ public class TempleTrekBankScript implements ValueSource {
                         Time.sleepTicks(5);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(sidePoint) > 10) {
-                        AccBuilderTempleTrek.c = strings[169];
+                        AccBuilderTempleTrek.statusText = strings[169];
                         Movement.walkTo(sidePoint);
                         Time.sleepTicks(1);
                     }
@@ -772,7 +772,7 @@ public class TempleTrekBankScript implements ValueSource {
 
             if (ScriptUtils.getVarpValue2(stage) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(sidePoint) > 10) {
-                    AccBuilderTempleTrek.c = strings[172];
+                    AccBuilderTempleTrek.statusText = strings[172];
                     Movement.walkTo(sidePoint);
                     Time.sleepTicks(1);
                 }
@@ -787,10 +787,10 @@ public class TempleTrekBankScript implements ValueSource {
                     if (greatDoor == null) {
                         // Záznam se provede jen jednou za průchod
                         if (phase < 1) {
-                            Accumulator.total += 1;
-                            Accumulator.record(AccBuilderTempleTrek.m);
+                            Accumulator.count += 1;
+                            Accumulator.record(AccBuilderTempleTrek.discordId);
                             phase += 1;
-                            Accumulator.total = 0;
+                            Accumulator.count = 0;
                             finished = false;
                         }
                         NpcDialogHandler.interactNpcWithWalk(strings[174], menuOptions, true);
@@ -820,31 +820,31 @@ public class TempleTrekBankScript implements ValueSource {
     // Přidá do seznamu akcí předměty, které v bance chybějí
     private static void collectBankItems() {
         if (!Bank.contains(19615)) {
-            BankAction action = new BankAction(19615, 10, 9220);
+            IntTriple action = new IntTriple(19615, 10, 9220);
             bankEntries.add(action);
         }
         if (!Bank.contains(952)) {
-            BankAction action2 = new BankAction(952, 1, 9220);
+            IntTriple action2 = new IntTriple(952, 1, 9220);
             bankEntries.add(action2);
         }
         if (!Bank.contains(273)) {
-            BankAction action3 = new BankAction(273, 1, 9220);
+            IntTriple action3 = new IntTriple(273, 1, 9220);
             bankEntries.add(action3);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[181]))) {
-            BankAction action4 = new BankAction(11980, 5, 25000);
+            IntTriple action4 = new IntTriple(11980, 5, 25000);
             bankEntries.add(action4);
         }
         if (!Bank.contains(12625)) {
-            BankAction action5 = new BankAction(12625, 4, DialogConstants.optionWait);
+            IntTriple action5 = new IntTriple(12625, 4, DialogConstants.optionWait);
             bankEntries.add(action5);
         }
         if (!Bank.contains(379) || Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5) {
-            BankAction action6 = new BankAction(379, 10, 300);
+            IntTriple action6 = new IntTriple(379, 10, 300);
             bankEntries.add(action6);
         }
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-            BankAction action7 = new BankAction(8007, 40, 1300);
+            IntTriple action7 = new IntTriple(8007, 40, 1300);
             bankEntries.add(action7);
         }
     }

@@ -71,7 +71,7 @@ public class TempleTrekBankTask implements ValueSource {
 				BankRoutes.withdrawIfInBank(numberTable[21], numberTable[11]);
 				// This item is taken in noted form through a separate call rather than
 				// withdrawIfInBank.
-				BankRoutes.withdrawNoted(ItemConstants.notedItemId, numberTable[11]);
+				BankRoutes.withdrawNoted(ConstantTable.table9, numberTable[11]);
 				BankRoutes.withdrawIfInBank(numberTable[35], numberTable[11]);
 				BankRoutes.withdrawIfInBank(numberTable[45], numberTable[1]);
 				BankRoutes.withdrawIfInBank(numberTable[27], numberTable[7]);

@@ -28,9 +28,9 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.client.Static;
 
-public class TempleTrekBankTask implements Task
+public class TempleTrekBankTask implements ValueSource
 {
-    public static List<BankAction> tasks;
+    public static List<IntTriple> tasks;
     public static final WorldPoint fourthPoint;
     static boolean hasCharm;
     public static final WorldPoint firstPoint;
@@ -85,22 +85,22 @@ public class TempleTrekBankTask implements Task
             if (isNonZero(Inventory.contains(failedIds) ? 1 : 0))
                 failed = intTable[1] != 0;
 
-            if (isNonZero(Inventory.contains(ItemGroups.RUN_ENERGY_POTIONS) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTable.table9) ? 1 : 0)
                 && isLessThan(Movement.getRunEnergy(), intTable[6]))
             {
-                Inventory.getFirst(ItemGroups.RUN_ENERGY_POTIONS).interact(stringTable[intTable[7]]);
+                Inventory.getFirst(ConstantTable.table9).interact(stringTable[intTable[7]]);
                 Time.sleepTicks(intTable[1]);
             }
 
-            if (isNonZero(Inventory.contains(ItemGroups.PRAYER_POTIONS) ? 1 : 0)
+            if (isNonZero(Inventory.contains(ConstantTable.table6) ? 1 : 0)
                 && isLessThan(Prayers.getPoints(), intTable[8]))
             {
-                Inventory.getFirst(ItemGroups.PRAYER_POTIONS)
+                Inventory.getFirst(ConstantTable.table6)
                     .interact(stringTable[intTable[9]]);
             }
 
             if (!isLessThan(Combat.getMissingHealth(), intTable[10])
-                || isNegative(compareValues(ScriptUtils.getHitpointPercent2Double(), 51.0)))
+                || isNegative(compareValues(ScriptUtils.getHitpointPercent(), 51.0)))
             {
                 String[] foodNames = new String[intTable[1]];
                 foodNames[intTable[0]] = stringTable[intTable[11]];
@@ -245,7 +245,7 @@ public class TempleTrekBankTask implements Task
                         requiredIds[intTable[20]] = intTable[42];
                         requiredIds[intTable[43]] = intTable[44];
 
-                        if (isZero(ScriptUtils.bankContainsAll(requiredIds) ? 1 : 0))
+                        if (isZero(ScriptUtils.containsBankItem(requiredIds) ? 1 : 0))
                         {
                             stepReader();
                             System.out.println(stringTable[intTable[38]]);
@@ -272,14 +272,14 @@ public class TempleTrekBankTask implements Task
                         neededIds[intTable[20]] = intTable[42];
                         neededIds[intTable[43]] = intTable[44];
 
-                        if (isNonZero(ScriptUtils.bankContainsAll(neededIds) ? 1 : 0))
+                        if (isNonZero(ScriptUtils.containsBankItem(neededIds) ? 1 : 0))
                         {
                             BankRoutes.withdrawIfInBank(intTable[19], intTable[11]);
                             BankRoutes.withdrawIfInBank(intTable[22], intTable[11]);
                             BankRoutes.withdrawIfInBank(intTable[21], intTable[11]);
-                            BankRoutes.withdrawNoted(ItemGroups.RUN_ENERGY_POTIONS, intTable[11]);
+                            BankRoutes.withdrawNoted(ConstantTable.table9, intTable[11]);
                             BankRoutes.withdrawIfInBank(intTable[35], intTable[13]);
-                            BankRoutes.withdrawNoted(ItemGroups.EXTRA_SUPPLIES, intTable[1]);
+                            BankRoutes.withdrawNoted(ConstantTable.table19, intTable[1]);
                             BankRoutes.withdrawIfInBank(intTable[42], intTable[1]);
                             BankRoutes.withdrawIfInBank(intTable[44], intTable[1]);
                             BankRoutes.withdrawIfInBank(intTable[39], intTable[1]);
@@ -1665,7 +1665,7 @@ public class TempleTrekBankTask implements Task
                     if (isLessThan(counter, intTable[1]))
                     {
                         Accumulator.count += intTable[1];
-                        Accumulator.add(AccBuilderTempleTrek.discordId);
+                        Accumulator.record(AccBuilderTempleTrek.discordId);
                         counter += intTable[1];
                         Accumulator.count = intTable[0];
                         cleared = intTable[0] != 0;

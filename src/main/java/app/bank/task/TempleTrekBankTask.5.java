@@ -72,7 +72,7 @@ public class TempleTrekBankTask implements ValueSource {
                 BankRoutes.withdrawIfInBank(intTable[19], intTable[11]);
                 BankRoutes.withdrawIfInBank(intTable[22], intTable[11]);
                 BankRoutes.withdrawIfInBank(intTable[21], intTable[11]);
-                BankRoutes.withdrawFirstAvailable(ItemIds.TREK_SUPPLIES, intTable[2]);
+                BankRoutes.withdrawFirstAvailable(ConstantTable.table9, intTable[2]);
                 BankRoutes.withdrawIfInBank(intTable[45], intTable[7]);
                 BankRoutes.withdrawIfInBank(intTable[33], intTable[1]);
                 BankRoutes.withdrawIfInBank(intTable[32], intTable[1]);

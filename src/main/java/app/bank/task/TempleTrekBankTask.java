@@ -5,7 +5,7 @@ import java.util.List;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.items.Inventory;
 
-public class TempleTrekBankTask implements Task
+public class TempleTrekBankTask implements ValueSource
 {
    public static boolean enabled;
    static boolean cleared;
@@ -14,7 +14,7 @@ public class TempleTrekBankTask implements Task
    static boolean hasCharm;
    static boolean hasKeyItem;
    static int counter;
-   public static List<BankAction> tasks;
+   public static List<IntTriple> tasks;
 
    //? Lookup tables filled by initTable() and initStrings().
    private static int[] intTable;

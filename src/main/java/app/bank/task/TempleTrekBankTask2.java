@@ -380,10 +380,10 @@ public class TempleTrekBankTask2 implements ValueSource {
                         AccBuilderTempleTrek.statusText = stringTable[intTable[58]];
                         // record once per run
                         if (stage < intTable[0]) {
-                            Accumulator.total += intTable[0];
+                            Accumulator.count += intTable[0];
                             Accumulator.record(AccBuilderTempleTrek.discordId);
                             stage += intTable[0];
-                            Accumulator.total = intTable[1];
+                            Accumulator.count = intTable[1];
                             dialogHandled = intTable[1] != 0;
                         }
 

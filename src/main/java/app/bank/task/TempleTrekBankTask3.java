@@ -89,8 +89,8 @@ public class TempleTrekBankTask3
       }
     }
     if (!running) {
-      if (Inventory.contains(ConstantTable.RUN_ENERGY_ITEMS) && Movement.getRunEnergy() < intTable[2]) {
-        Inventory.getFirst(ConstantTable.RUN_ENERGY_ITEMS).interact(stringTable[intTable[3]]);
+      if (Inventory.contains(ConstantTable.table9) && Movement.getRunEnergy() < intTable[2]) {
+        Inventory.getFirst(ConstantTable.table9).interact(stringTable[intTable[3]]);
         Time.sleepTicks(intTable[1]);
       }
       if (ScriptUtils.getHitpointPercent() < 70.0D &&
@@ -134,9 +134,9 @@ public class TempleTrekBankTask3
             Time.sleepTicks(intTable[1]);
             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(intTable[1]);
-            BankRoutes.withdrawNoted(ConstantTable.RUN_ENERGY_ITEMS, intTable[1]);
+            BankRoutes.withdrawFirstAvailable(ConstantTable.table9, intTable[1]);
             BankRoutes.withdrawIfInBank(intTable[4], intTable[15]);
-            BankRoutes.withdrawNoted(ConstantTable.EXTRA_SUPPLIES, intTable[1]);
+            BankRoutes.withdrawFirstAvailable(ConstantTable.table19, intTable[1]);
           }
         }
       }
@@ -174,7 +174,7 @@ public class TempleTrekBankTask3
             altar.interact(stringTable[intTable[25]]);
             Time.sleepTicks(intTable[8]);
           }
-          NpcDialogHandler.selectOptions(stringTable[intTable[26]], actionNames);
+          NpcDialogHandler.interactNpcAndSelect(stringTable[intTable[26]], actionNames);
         }
       }
 
@@ -193,7 +193,7 @@ public class TempleTrekBankTask3
           AccBuilderTempleTrek.statusText = stringTable[intTable[30]];
           NPC npc = NPCs.getNearest(new String[] { stringTable[intTable[31]] });
           if (npc != null) {
-            NpcDialogHandler.selectOptions(stringTable[intTable[32]], actionNames);
+            NpcDialogHandler.interactNpcAndSelect(stringTable[intTable[32]], actionNames);
           }
           if (npc == null) {
             TileObjects.getNearest(new String[] { stringTable[intTable[33]] }).interact(stringTable[intTable[34]]);
@@ -240,10 +240,10 @@ public class TempleTrekBankTask3
             Item pillar = Inventory.getFirst(new String[] { stringTable[intTable[45]] });
             if (pillar != null) {
               if (useCount < intTable[1]) {
-                ProgressNotifier.notifyCount++;
-                ProgressNotifier.sendUpdate(AccBuilderTempleTrek.discordId);
+                Accumulator.count++;
+                Accumulator.record(AccBuilderTempleTrek.discordId);
                 useCount++;
-                ProgressNotifier.notifyCount = intTable[0];
+                Accumulator.count = intTable[0];
                 itemUsed = (intTable[0] != 0);
               }
               pillar.useOn(altar);
@@ -293,8 +293,8 @@ public class TempleTrekBankTask3
 
   private static boolean hasRequiredItems() {
     return (Inventory.contains(new int[] { intTable[11] }) && ((
-      Inventory.contains(ConstantTable.REQUIRED_GEAR) || Equipment.contains(ConstantTable.REQUIRED_GEAR)) &&
-      Inventory.contains(ConstantTable.RUN_ENERGY_ITEMS) &&
+      Inventory.contains(ConstantTable.table2) || Equipment.contains(ConstantTable.table2)) &&
+      Inventory.contains(ConstantTable.table9) &&
       Inventory.contains(new int[] { intTable[13] }) && Inventory.contains(new int[] { intTable[4] })));
   }
 

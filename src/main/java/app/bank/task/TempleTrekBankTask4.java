@@ -7,667 +7,837 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
-import net.runelite.api.NPC;
+import net.runelite.api.Prayer;
+import net.runelite.api.Quest;
+import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
-import net.runelite.api.TileItem;
-import net.runelite.api.TileObject;
+import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
-import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
-import net.unethicalite.api.entities.TileItems;
 import net.unethicalite.api.entities.TileObjects;
-import net.unethicalite.api.game.Game;
 import net.unethicalite.api.game.Skills;
-import net.unethicalite.api.input.Mouse;
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
-import net.unethicalite.api.movement.pathfinder.Walker;
+import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
+import net.unethicalite.api.widgets.Prayers;
 
 public class TempleTrekBankTask4 implements ValueSource
 {
-  private static int[] constants;
-  private static String[] strings;
+    static int questVarp = 17;
+    static int countStep;
+    static boolean countingActive;
+    static WorldArea lowerArea = new WorldArea(2608, 3139, 12, 33, 0);
+    public static boolean needsBankSetup;
+    public static List<IntTriple> bankRequests = new ArrayList<>();
 
-  private final int lootLimit = constants[0];
-  public static boolean active;
-  static final WorldPoint unsetPoint = new WorldPoint(0, 0, 0),
-      emptyPoint = new WorldPoint(0, 0, 0),
-      edgePoint = new WorldPoint(3094, 3491, 0);
+    public static final WorldPoint homeSpot = new WorldPoint(2567, 3198, 0);
+    public static final WorldPoint altarSpotA = new WorldPoint(2608, 3189, 0);
+    public static final WorldPoint altarSpotB = new WorldPoint(2613, 3190, 0);
+    public static final WorldPoint doorSpotA = new WorldPoint(2616, 3173, 0);
+    public static final WorldPoint doorSpotB = new WorldPoint(2615, 3142, 0);
 
-  public static final WorldPoint startPoint = new WorldPoint(3029, 3844, 0),
-      bankPoint = new WorldPoint(2994, 3817, 0),
-      altarPoint = new WorldPoint(2950, 3821, 0),
-      dropPoint = new WorldPoint(2948, 3820, 0);
+    public static final WorldPoint rangeSpot = new WorldPoint(2586, 3140, 0);
+    public static final WorldPoint ladderSpot = new WorldPoint(2578, 3144, 0);
+    public static final WorldPoint westBankSpot = new WorldPoint(2567, 3143, 0);
 
-  public static List<IntTriple> bankEntries = new ArrayList<>();
+    public static final WorldPoint pillarSpot = new WorldPoint(2618, 3167, 0);
 
-  static
-  {
-    initConstants();
-    initStrings();
-  }
+    private static String[] strings;
+    private static String[] actionNames;
 
-  private static boolean greaterThan(int left, int right)
-  {
-    return left > right;
-  }
-
-  private static boolean isNotNull(Object value)
-  {
-    return value != null;
-  }
-
-  private static boolean isEqual(int left, int right)
-  {
-    return left == right;
-  }
-
-  private static String decodeXor(String encoded, String key)
-  {
-    encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-    StringBuilder result = new StringBuilder();
-    char[] keyChars = key.toCharArray();
-    int keyIndex = 0;
-    char[] chars = encoded.toCharArray();
-    int length = chars.length;
-
-    for (int i = 0; lessThan(i, length); ++i)
+    static
     {
-      char c = chars[i];
-      result.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
-      ++keyIndex;
+        // the string table has to be filled before the option list is built from it
+        initStrings();
+        actionNames = new String[]{ strings[65], strings[66], strings[67] };
     }
 
-    return String.valueOf(result);
-  }
-
-  private static String decryptDesDigest(String encrypted, String key)
-  {
-    try
+    @Override
+    public boolean isReady()
     {
-      SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), constants[18]), "DES");
-      Cipher cipher = Cipher.getInstance("DES");
-      cipher.init(constants[3], keySpec);
-      return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
-    } catch (Exception e)
-    {
-      e.printStackTrace();
-      return null;
-    }
-  }
-
-  private static boolean isTrue(int value)
-  {
-    return value != 0;
-  }
-
-  private static boolean lessOrEqual(int left, int right)
-  {
-    return left <= right;
-  }
-
-  private static String decryptWithEmptyKey(String encrypted, String key)
-  {
-    try
-    {
-      SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
-      Cipher cipher = Cipher.getInstance("");
-      cipher.init(constants[3], keySpec);
-      return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
-    } catch (Exception e)
-    {
-      e.printStackTrace();
-      return null;
-    }
-  }
-
-  public static void runSteps()
-  {
-    if (isTrue(active ? 1 : 0))
-    {
-      AccBuilderTempleTrek.statusText = strings[constants[1]];
-      GrandExchangeFlipper.flipItems(bankEntries);
-      if (lessThan(bankEntries.size(), constants[2]))
-      {
-        System.out.println(strings[constants[2]]);
-        active = constants[1] != 0;
-      }
+        return false;
     }
 
-    if (isFalse(active ? 1 : 0))
+    @Override
+    public boolean isVisible()
     {
-      if (isFalse(lacksStartItems() ? 1 : 0) && lessThan(Game.getWildyLevel(), constants[2]))
-      {
-        BankLocation nearestBank = BankLocation.getNearest();
-        if (isNotNull(nearestBank) && isFalse(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        return !(true
+            && !(Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED)
+            && !(ScriptUtils.getVarpValue2(questVarp) >= 14)
+        );
+    }
+
+    @Override
+    public String getText2()
+    {
+        return strings[60];
+    }
+
+    @Override
+    public int getIndex()
+    {
+        try
         {
-          AccBuilderTempleTrek.statusText = strings[constants[3]];
-          BankRoutes.walkToBankLocation(nearestBank);
+            runTask();
+        }
+        catch (Exception ex)
+        {
+            return 100;
+        }
+        return 100;
+    }
+
+    private static boolean isZero(int val) { return val == 0; }
+    private static boolean isPositive(int val) { return val > 0; }
+    private static boolean isNull(Object obj) { return obj == null; }
+    private static boolean notNull(Object obj) { return obj != null; }
+    private static boolean notEqual(int a, int b) { return a != b; }
+    private static boolean equal(int a, int b) { return a == b; }
+    private static boolean lessThan(int a, int b) { return a < b; }
+    private static boolean lessOrEqual(int a, int b) { return a <= b; }
+
+    private static boolean isNonZero(int val) { return val != 0; }
+    private static boolean notSame(Object a, Object b) { return a != b; }
+    private static boolean greaterThan(int a, int b) { return a > b; }
+    private static boolean greaterOrEqual(int a, int b) { return a >= b; }
+
+    private static boolean hasStartItems()
+    {
+        for (int id : new int[]{ 8007,
+            558, 554,
+            12625, 385,
+            2434 })
+        {
+            if (isZero(Inventory.contains(id) ? 1 : 0)) {
+                return false;
+            }
+
+        }
+        return true;
+    }
+
+    private static void queueBankRequests()
+    {
+        if (false
+            || isZero(Bank.contains(557) ? 1 : 0)
+            || (false
+            || isZero(Bank.contains(557) ? 1 : 0)
+            || lessThan(Bank.getFirst(557).getQuantity(), 1000)
+        )
+        )
+        {
+            bankRequests.add(new IntTriple(557, 1000, 10));
+        }
+        if (false
+            || isZero(Bank.contains(558) ? 1 : 0)
+            || (false
+            || isZero(Bank.contains(558) ? 1 : 0)
+            || lessThan(Bank.getFirst(558).getQuantity(), 1000)
+        )
+        )
+        {
+            bankRequests.add(new IntTriple(558, 1000, 10));
+        }
+        if (false
+            || isZero(Bank.contains(554) ? 1 : 0)
+            || (false
+            || isZero(Bank.contains(554) ? 1 : 0)
+            || lessThan(Bank.getFirst(554).getQuantity(), 1000)
+        )
+        )
+        {
+            bankRequests.add(new IntTriple(554, 1000, 10));
+        }
+        if (false
+            || isZero(Bank.contains(385) ? 1 : 0)
+            || (false
+            || isZero(Bank.contains(385) ? 1 : 0)
+            || lessThan(Bank.getFirst(385).getQuantity(), 15)
+        )
+        )
+        {
+            bankRequests.add(new IntTriple(385, 20, 1400));
+        }
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[61])) ? 1 : 0))
+        {
+            bankRequests.add(new IntTriple(11980, 5, 25000));
+        }
+        if (false
+            || isZero(Bank.contains(12625) ? 1 : 0)
+            || (false
+            || isZero(Bank.contains(12625) ? 1 : 0)
+            || lessThan(Bank.getFirst(12625).getQuantity(), 4)
+        )
+        )
+        {
+            bankRequests.add(new IntTriple(12625, 4, DialogConstants.optionWait));
+        }
+        if (false
+            || isZero(Bank.contains(2434) ? 1 : 0)
+            || (false
+            || isZero(Bank.contains(2434) ? 1 : 0)
+            || lessThan(Bank.getFirst(2434).getQuantity(), 2)
+        )
+        )
+        {
+            bankRequests.add(new IntTriple(2434, 3, 13000));
+        }
+        if (false
+            || isZero(Bank.contains(8007) ? 1 : 0)
+            || (false
+            || isZero(Bank.contains(8007) ? 1 : 0)
+            || lessThan(Bank.getFirst(8007).getQuantity(), 15)
+        )
+        )
+        {
+            bankRequests.add(new IntTriple(8007, 40, 900));
+        }
+    }
+
+    public static void runTask()
+    {
+        if (needsBankSetup)
+        {
+            GrandExchangeFlipper.flipItems(bankRequests);
+            if (lessThan(bankRequests.size(), 1))
+            {
+                System.out.println(strings[0]);
+                needsBankSetup = false;
+            }
         }
 
-        if (isNotNull(nearestBank) && isTrue(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        if (isZero(needsBankSetup ? 1 : 0))
         {
-          AccBuilderTempleTrek.statusText = strings[constants[4]];
-          if (isFalse(Bank.isOpen() ? 1 : 0))
-          {
-            BankRoutes.useNearestBank();
-            Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
-          }
-
-          if (isTrue(Bank.isOpen() ? 1 : 0))
-          {
-            if (isPositive(Inventory.getAll().size()))
+            if (lessThan(Skills.getLevel(Skill.PRAYER), 45))
             {
-              Bank.depositInventory();
-              Time.sleepTicks(constants[6]);
+                PrayerBoneBanker.runSteps();
             }
 
-            if (isPositive(Equipment.getAll().size()))
+            if (greaterOrEqual(Skills.getLevel(Skill.PRAYER), 45)
+                && lessThan(Skills.getLevel(Skill.MAGIC), 13))
             {
-              Bank.depositEquipment();
-              Time.sleepTicks(constants[3]);
-            }
-            if (isFalse(ScriptUtils.containsBankItem(new int[]{constants[7], constants[0],
-                constants[8]}) ? 1 : 0))
-            {
-              queueBankRequests();
-              System.out.println(strings[constants[6]]);
-              active = constants[2] != 0;
-              return;
+                AlchemyBankTask.runCycle();
             }
 
-            if (isTrue(ScriptUtils.containsBankItem(new int[]{constants[7], constants[0],
-                constants[8]}) ? 1 : 0))
+            if (isZero(hasStartItems() ? 1 : 0)
+                && lessThan(ScriptUtils.getVarpValue2(questVarp),
+                    1)
+                && greaterOrEqual(Skills.getLevel(Skill.PRAYER), 45)
+                && greaterOrEqual(Skills.getLevel(Skill.MAGIC), 13)
+            )
             {
-              if (isFalse(Equipment.contains(ConstantTable.table14) ? 1 : 0))
-              {
-                BankRoutes.withdrawNoted(ConstantTable.table14, constants[2]);
-              }
-
-              BankRoutes.withdrawNoted(ConstantTable.table9, constants[2]);
-              BankRoutes.withdrawIfInBank(constants[9], constants[10]);
-              BankRoutes.withdrawNoted(constants[0], constants[11]);
-            }
-          }
-        }
-      }
-
-      if (isTrue(lacksStartItems() ? 1 : 0))
-      {
-        if (isTrue(Inventory.contains(ConstantTable.table9) ? 1 : 0) &&
-            lessThan(Movement.getRunEnergy(), constants[12]))
-        {
-          Inventory.getFirst(ConstantTable.table9).interact(strings[constants[13]]);
-          Time.sleepTicks(constants[2]);
-        }
-
-        if (isFalse(Movement.isRunEnabled() ? 1 : 0) && greaterThan(Movement.getRunEnergy(), constants[14]))
-        {
-          Movement.toggleRun();
-          Time.sleepTicks(constants[13]);
-        }
-
-        if (lessThan(Game.getWildyLevel(), constants[2]))
-        {
-          AccBuilderTempleTrek.statusText = strings[constants[15]];
-          if (isTrue(Dialog.isOpen() ? 1 : 0))
-          {
-            Dialog.close();
-          }
-
-          if (isFalse(Dialog.isOpen() ? 1 : 0) && isTrue(Inventory.contains(ConstantTable.table14) ? 1 : 0) &&
-              isEqual(Players.getLocal().getAnimation(), constants[16]))
-          {
-            Inventory.getFirst(ConstantTable.table14).interact(strings[constants[17]]);
-            Time.sleepTicks(constants[3]);
-          }
-
-          NpcDialogHandler.selectOptions(new String[]{strings[constants[18]], strings[constants[19]]});
-        }
-
-        if (isPositive(Game.getWildyLevel()))
-        {
-          if (isTrue(Inventory.contains(new int[]{constants[0]}) ? 1 : 0))
-          {
-            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20]))
-            {
-              AccBuilderTempleTrek.statusText = strings[constants[21]];
-              Walker.walkAlong(Arrays.asList(new WorldPoint(3028, 3842, 0), new WorldPoint(3026, 3835,
-                  0), new WorldPoint(3019, 3832, 0), new WorldPoint(3015, 3829, 0),
-                  new WorldPoint(3010, 3825, 0), new WorldPoint(3005, 3822, 0),
-                  new WorldPoint(2999, 3818, 0), new WorldPoint(2991, 3819, 0),
-                  new WorldPoint(2983, 3819, 0), new WorldPoint(2976, 3819, 0),
-                  new WorldPoint(2970, 3819, 0), new WorldPoint(2963, 3820, 0),
-                  new WorldPoint(2959, 3820, 0)), new HashMap<>());
-              Time.sleepTicks(constants[2]);
-            }
-
-            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20]))
-            {
-              AccBuilderTempleTrek.statusText = strings[constants[41]];
-              TileObject requiredObject = TileObjects.getNearest(new String[]{strings[constants[44]]});
-              TileObject toggleObject = TileObjects.getNearest(new String[]{strings[constants[20]]});
-              if (isTrue(toggleObject.hasAction(new String[]{strings[constants[46]]}) ? 1 : 0))
-              {
-                toggleObject.interact(strings[constants[47]]);
-              }
-
-              if (isNotNull(requiredObject) && isFalse(toggleObject.hasAction(new String[]{strings[constants[48]]}) ? 1 : 0))
-              {
-                Skills.getExperience(Skill.PRAYER);
-                Inventory.getFirst(new int[]{constants[0]}).useOn(TileObjects.getNearest(new String[]{strings[constants[49]]}));
-                Time.sleepTicks(constants[2]);
-              }
-            }
-          }
-
-          if (isFalse(Inventory.contains(new int[]{constants[0]}) ? 1 : 0) &&
-              isTrue(Inventory.contains(new int[]{constants[50]}) ? 1 : 0))
-          {
-            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20]))
-            {
-              AccBuilderTempleTrek.statusText = strings[constants[51]];
-              Walker.walkAlong(Arrays.asList(new WorldPoint(3028, 3842, 0), new WorldPoint(3026, 3835,
-                  0), new WorldPoint(3019, 3832, 0), new WorldPoint(3015, 3829, 0),
-                  new WorldPoint(3010, 3825, 0), new WorldPoint(3005, 3822, 0),
-                  new WorldPoint(2999, 3818, 0), new WorldPoint(2991, 3819, 0),
-                  new WorldPoint(2983, 3819, 0), new WorldPoint(2976, 3819, 0),
-                  new WorldPoint(2970, 3819, 0), new WorldPoint(2963, 3820, 0),
-                  new WorldPoint(2959, 3820, 0)), new HashMap<>());
-              Time.sleepTicks(constants[2]);
-            }
-
-            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20]))
-            {
-              AccBuilderTempleTrek.statusText = strings[constants[52]];
-              if (!isFalse(Dialog.canLevelUpContinue() ? 1 : 0) || isTrue(Dialog.isOpen() ? 1 : 0))
-              {
-                Dialog.close();
-              }
-
-              NPC npc = NPCs.getNearest(new String[]{strings[constants[14]]});
-              TileObject toggleObject = TileObjects.getNearest(new String[]{strings[constants[53]]});
-              if (isTrue(toggleObject.hasAction(new String[]{strings[constants[54]]}) ? 1 : 0))
-              {
-                toggleObject.interact(strings[constants[55]]);
-              }
-
-              if (isNotNull(npc) && isFalse(toggleObject.hasAction(new String[]{strings[constants[56]]}) ? 1 : 0))
-              {
-                if (isFalse(Dialog.isOpen() ? 1 : 0))
+                // handling acquire supplies
+                BankLocation bankLocation = BankLocation.getNearest();
+                if (notNull(bankLocation)
+                    && isZero(bankLocation.getArea()
+                    .contains(Players.getLocal().getWorldLocation())
+                    ? 1
+                    : 0
+                )
+                )
                 {
-                  Inventory.getFirst(new int[]{constants[50]}).useOn(npc);
-                  Time.sleepTicks(constants[3]);
+                    AccBuilderTempleTrek.statusText = strings[1];
+                    BankRoutes.walkToBankLocation(bankLocation);
                 }
-
-                if (isTrue(Dialog.isOpen() ? 1 : 0))
+                if (notNull(bankLocation)
+                    && isNonZero(bankLocation.getArea()
+                    .contains(Players.getLocal().getWorldLocation())
+                    ? 1
+                    : 0
+                )
+                )
                 {
-                  List options = Dialog.getOptions();
-                  if (isFalse(options.isEmpty() ? 1 : 0))
-                  {
-                    for (int i = constants[1]; lessThan(i, options.size()); ++i)
+                    if (isZero(Bank.isOpen() ? 1 : 0))
                     {
-                      if (isEqual(((Item) Inventory.getAll(new int[]{constants[50]}).get(constants[1]))
-                          .getQuantity(), constants[2]) &&
-                          isTrue(((Widget) options.get(i)).getText().contains(strings[constants[57]]) ? 1 : 0))
-                      {
-                        Mouse.click(((Widget) options.get(i)).getClickPoint().getX(),
-                            ((Widget) options.get(i)).getClickPoint().getY(), constants[2] != 0);
-                        Time.sleepTicks(constants[3]);
-                      }
-
-                      if (isEqual(((Item) Inventory.getAll(new int[]{constants[50]}).get(constants[1]))
-                          .getQuantity(), constants[13]) &&
-                          isTrue(((Widget) options.get(i)).getText().contains(strings[constants[58]]) ? 1 : 0))
-                      {
-                        Mouse.click(((Widget) options.get(i)).getClickPoint().getX(),
-                            ((Widget) options.get(i)).getClickPoint().getY(), constants[2] != 0);
-                        Time.sleepTicks(constants[3]);
-                      }
-
-                      if (isTrue(((Widget) options.get(i)).getText().contains(strings[constants[59]]) ? 1 : 0))
-                      {
-                        Mouse.click(((Widget) options.get(i)).getClickPoint().getX(),
-                            ((Widget) options.get(i)).getClickPoint().getY(), constants[2] != 0);
-                        Time.sleepTicks(constants[3]);
-                      }
+                        BankRoutes.useNearestBank();
+                        Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
-                  }
+                    if (isNonZero(Bank.isOpen() ? 1 : 0))
+                    {
+                        AccBuilderTempleTrek.statusText = strings[2];
+                        if (isPositive(Inventory.getAll().size()))
+                        {
+                            Bank.depositInventory();
+                            Time.sleepTicks(4);
+                        }
+                        if (isPositive(Equipment.getAll().size()))
+                        {
+                            Bank.depositEquipment();
+                            Time.sleepTicks(2);
+                        }
+                        if (isNonZero(Bank.contains(558) ? 1 : 0)
+                            && !greaterOrEqual(Bank.getFirst(558)
+                            .getQuantity(), 1000))
+                        {
+                            queueBankRequests();
+                            System.out.println(
+                                strings[3]);
+                            needsBankSetup = true;
+                            return;
+                        }
+                        if (isNonZero(Bank.contains(557) ? 1 : 0)
+                            && !greaterOrEqual(Bank.getFirst(557)
+                            .getQuantity(), 1000))
+                        {
+                            queueBankRequests();
+                            System.out.println(
+                                strings[3]);
+                            needsBankSetup = true;
+                            return;
+                        }
+                        if (isNonZero(Bank.contains(554) ? 1 : 0)
+                            && lessThan(Bank.getFirst(554).getQuantity(), 1000))
+                        {
+                            queueBankRequests();
+                            System.out.println(
+                                strings[3]);
+                            needsBankSetup = true;
+                            return;
+                        }
+
+                        if (isZero(ScriptUtils.containsBankItem(new int[]{ 8007, 558, 554,
+                            12625, 385, 2434 }) ? 1 : 0))
+                        {
+                            queueBankRequests();
+                            System.out.println(strings[4]);
+                            needsBankSetup = true;
+                            return;
+                        }
+                        if (isNonZero(ScriptUtils.containsBankItem(new int[]{ 8007, 558, 554,
+                            12625, 385, 2434 }) ? 1 : 0))
+                        {
+                            while (isZero(CombatHelper.isDialogClosed() ? 1 : 0))
+                            {
+                                CombatHelper.closeDialog();
+                                Time.sleepTicks(1);
+                            }
+
+                            if (isZero(Bank.isOpen() ? 1 : 0))
+                            {
+                                BankRoutes.useNearestBank();
+                                Time.sleepTicks(6);
+                            }
+                            BankRoutes.withdrawIfInBank(8007, 10);
+                            BankRoutes.withdrawIfInBank(12625, 3);
+                            BankRoutes.withdrawIfInBank(558, 1000);
+                            BankRoutes.withdrawIfInBank(554, 1000);
+                            BankRoutes.withdrawIfInBank(2434, 3);
+                            BankRoutes.withdrawIfInBank(385, 10);
+                            BankRoutes.withdrawIfInBank(995, 5000);
+                        }
+                    }
                 }
-              }
             }
-          }
-        }
-      }
 
-      // With coins on hand, only loot once no bones of either kind are left.
-      if (isTrue(Inventory.contains(new int[]{constants[9]}) ? 1 : 0))
-      {
-        if (!isFalse(Inventory.contains(new int[]{constants[0]}) ? 1 : 0))
-        {
-          return;
-        }
-
-        if (!isFalse(Inventory.contains(new int[]{constants[50]}) ? 1 : 0))
-        {
-          return;
-        }
-      }
-
-      if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[20]))
-      {
-        AccBuilderTempleTrek.statusText = strings[constants[60]];
-        TileItem groundItem = TileItems.getNearest(new String[]{strings[constants[61]]});
-        if (isNotNull(groundItem))
-        {
-          groundItem.interact(strings[constants[62]]);
-        }
-      }
-
-    }
-  }
-
-  // Fills the string table from its encoded entries.
-  private static void initStrings()
-  {
-    strings = new String[constants[87]];
-    strings[constants[1]] = decryptDesDigest("", "");
-    strings[constants[2]] = decodeXor("",
-        "");
-    strings[constants[3]] = decryptWithEmptyKey("",
-        "");
-    strings[constants[4]] = decryptDesDigest("",
-        "");
-    strings[constants[6]] = decryptWithEmptyKey("",
-        "");
-    strings[constants[13]] = decryptWithEmptyKey("", "");
-    strings[constants[15]] =
-        decodeXor("", "");
-    strings[constants[17]] = decryptWithEmptyKey("",
-        "");
-    strings[constants[18]] = decodeXor("",
-        "");
-    strings[constants[19]] = decryptDesDigest("",
-        "");
-    strings[constants[21]] = decodeXor("", "");
-    strings[constants[41]] = decryptDesDigest("",
-        "");
-    strings[constants[44]] = decryptWithEmptyKey("",
-        "");
-    strings[constants[20]] = decodeXor("", "");
-    strings[constants[46]] = decryptDesDigest("",
-        "");
-    strings[constants[47]] = decryptWithEmptyKey("",
-        "");
-    strings[constants[48]] = decodeXor("", "");
-    strings[constants[49]] = decryptWithEmptyKey("",
-        "");
-    strings[constants[51]] =
-        decodeXor("", "");
-    strings[constants[52]] = decryptDesDigest("",
-        "");
-    strings[constants[14]] = decryptDesDigest("",
-        "");
-    strings[constants[53]] = decodeXor("", "");
-    strings[constants[54]] = decryptDesDigest("",
-        "");
-    strings[constants[55]] = decryptDesDigest("",
-        "");
-    strings[constants[56]] = decodeXor("", "");
-    strings[constants[57]] = decryptWithEmptyKey("",
-        "");
-    strings[constants[58]] = decryptDesDigest("",
-        "");
-    strings[constants[59]] = decryptDesDigest("",
-        "");
-    strings[constants[60]] = decryptWithEmptyKey("",
-        "");
-    strings[constants[61]] = decryptDesDigest("",
-        "");
-    strings[constants[62]] =
-        decodeXor("", "");
-    strings[constants[75]] = decodeXor("",
-        "");
-    strings[constants[77]] = decryptWithEmptyKey("",
-        "");
-  }
-
-  private static boolean isPositive(int value)
-  {
-    return value > 0;
-  }
-
-  private static int estimatePrayerCount()
-  {
-    int targetExperience = constants[69];
-    if (lessThan(Skills.getLevel(Skill.PRAYER), constants[70]) &&
-        greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[71]))
-    {
-      return (targetExperience - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[21];
-    } else
-    {
-      return (constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[62];
-    }
-  }
-
-  private static void queueBankRequests()
-  {
-    if (isFalse(Bank.contains(new int[]{constants[8]}) ? 1 : 0))
-    {
-      IntTriple entry = new IntTriple(constants[8], constants[13], DialogConstants.optionWait);
-      bankEntries.add(entry);
-    }
-
-    if (isFalse(Bank.contains(new int[]{constants[0]}) ? 1 : 0))
-    {
-      IntTriple entry = new IntTriple(constants[0], estimatePrayerCount(), constants[63]);
-      bankEntries.add(entry);
-    }
-
-    if (isFalse(Bank.contains(new int[]{constants[7]}) ? 1 : 0))
-    {
-      IntTriple entry = new IntTriple(constants[7], constants[3], constants[5]);
-      bankEntries.add(entry);
-    }
-
-    if (isFalse(Bank.contains((item) -> item.getName().toLowerCase().contains(strings[constants[77]])) ? 1 : 0))
-    {
-      IntTriple entry = new IntTriple(constants[64], constants[13], constants[65]);
-      bankEntries.add(entry);
-    }
-
-    if (isFalse(Bank.contains(new int[]{constants[66]}) ? 1 : 0))
-    {
-      IntTriple entry = new IntTriple(constants[66], constants[67], constants[68]);
-      bankEntries.add(entry);
-    }
-
-  }
-
-  private static boolean lacksStartItems()
-  {
-    if (isTrue(Inventory.contains(new int[]{constants[9]}) ? 1 : 0))
-    {
-      if (greaterOrEqual(Inventory.getFirst(new int[]{constants[9]}).getQuantity(),
-          constants[12]))
-      {
-        if (isFalse(Inventory.contains(ConstantTable.table14) ? 1 : 0))
-        {
-          if (!isTrue(Equipment.contains(ConstantTable.table14) ? 1 : 0))
-          {
-            return (constants[1] & 1) != 0;
-          }
-
-          if (isFalse(Inventory.contains(new int[]{constants[0]}) ? 1 : 0))
-          {
-            if (!isTrue(Inventory.contains(new int[]{constants[50]}) ? 1 : 0))
+            // handling run energy
+            if (isNonZero(Inventory.contains(ConstantTable.table9) ? 1 : 0)
+                && lessThan(Movement.getRunEnergy(), 50))
             {
-              return (constants[1] & 1) != 0;
+                Inventory.getFirst(ConstantTable.table9).interact(strings[5]);
+                Time.sleepTicks(1);
             }
-          }
+
+            // Handling restore prayer
+            if (lessThan(Prayers.getPoints(), 25)
+                && isNonZero(Inventory.contains(ConstantTable.table6) ? 1 : 0)
+            )
+            {
+                Inventory.getFirst(ConstantTable.table6).interact(strings[6]);
+            }
+
+            if (isNonZero(hasStartItems() ? 1 : 0)
+                && isZero(ScriptUtils.getVarpValue2(questVarp)))
+            {
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(homeSpot),
+                    5))
+                {
+                    AccBuilderTempleTrek.statusText = strings[7];
+                    if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
+                        Dialog.close();
+                    }
+                    Movement.walkTo(homeSpot);
+                    Time.sleepTicks(1);
+                }
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homeSpot),
+                    5))
+                {
+                    NpcDialogHandler.interactNpcAndSelect(strings[8], actionNames);
+                }
+            }
+
+            if (equal(ScriptUtils.getVarpValue2(questVarp),
+                1)) {
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarSpotA),
+                    4)
+                    && greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarSpotB),
+                    4))
+                {
+                    AccBuilderTempleTrek.statusText = strings[9];
+                    Movement.walkTo(altarSpotA);
+                    Time.sleepTicks(1);
+                }
+
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarSpotA),
+                    6))
+                {
+                    AccBuilderTempleTrek.statusText = strings[10];
+
+                    if (isNonZero(TileObjects.getNearest(strings[11]).hasAction(
+                        strings[12]) ? 1 : 0)
+                        && isZero(Reachable.isInteractable(TileObjects.getNearest(
+                        strings[13])) ? 1 : 0))
+                    {
+                        TileObjects.getNearest(strings[14])
+                            .interact(strings[15]);
+                        Time.sleepTicks(4);
+                    }
+
+                    if (isNonZero(Reachable.isInteractable(
+                        TileObjects.getNearest(strings[16])) ? 1 : 0))
+                    {
+                        if (isNonZero(TileObjects.getNearest(strings[17]).hasAction(
+                            strings[18]) ? 1 : 0))
+                        {
+                            TileObjects.getNearest(strings[19])
+                                .interact(strings[20]);
+                            Time.sleepTicks(2);
+                        }
+                        if (isNonZero(TileObjects.getNearest(strings[21])
+                            .hasAction(strings[22]) ? 1 : 0))
+                        {
+                            TileObjects.getNearest(strings[23])
+                                .interact(strings[24]);
+                            Time.sleepTicks(2);
+                        }
+                    }
+                }
+            }
+
+            if (equal(ScriptUtils.getVarpValue2(questVarp),
+                2))
+            {
+                if (isNonZero(Inventory.contains(75) ? 1 : 0))
+                {
+                    Inventory.getFirst(75).interact(strings[25]);
+                }
+                if (isNonZero(Inventory.contains(74) ? 1 : 0))
+                {
+                    Inventory.getFirst(74).interact(strings[26]);
+                }
+
+                if (isZero(lowerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(doorSpotA),
+                        4))
+                    {
+                        AccBuilderTempleTrek.statusText = strings[27];
+                        Movement.walkTo(doorSpotA);
+                        Time.sleepTicks(1);
+                    }
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(doorSpotA),
+                        4)
+                        && isZero(Players.getLocal().isMoving() ? 1 : 0)
+                        && isZero(Dialog.isOpen() ? 1 : 0)
+                    )
+                    {
+                        TileObjects.getNearest(strings[28]).interact(strings[29]);
+                        Time.sleepTicks(2);
+                    }
+                }
+
+                if (isNonZero(lowerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(doorSpotB),
+                        4))
+                    {
+                        AccBuilderTempleTrek.statusText =
+                            strings[30];
+                        Movement.walkTo(doorSpotB);
+                        Time.sleepTicks(1);
+                    }
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(doorSpotB),
+                        4)
+                        && isZero(Players.getLocal().isMoving() ? 1 : 0))
+                    {
+                        NpcDialogHandler.interactNpcAndSelect(strings[31], actionNames);
+                    }
+                }
+            }
+
+            if (equal(ScriptUtils.getVarpValue2(questVarp),
+                3))
+            {
+                if (isZero(Inventory.contains(strings[32]) ? 1 : 0))
+                {
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(westBankSpot),
+                        5))
+                    {
+                        AccBuilderTempleTrek.statusText = strings[33];
+                        Movement.walkTo(westBankSpot);
+                        Time.sleepTicks(1);
+                    }
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(westBankSpot),
+                        5))
+                    {
+                        NpcDialogHandler.interactNpcAndSelect(
+                            strings[34], actionNames);
+                    }
+                }
+                if (isNonZero(Inventory.contains(strings[35]) ? 1 : 0))
+                {
+                    AccBuilderTempleTrek.statusText = strings[36];
+                    if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(doorSpotB),
+                        5))
+                    {
+                        AccBuilderTempleTrek.statusText =
+                            strings[37];
+                        Movement.walkTo(doorSpotB);
+                        Time.sleepTicks(1);
+                    }
+                    if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(doorSpotB),
+                        5))
+                    {
+                        NpcDialogHandler.interactNpcAndSelect(strings[38], actionNames);
+                    }
+                }
+            }
+
+            if (equal(ScriptUtils.getVarpValue2(questVarp),
+                5))
+            {
+                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(pillarSpot),
+                    3))
+                {
+                    AccBuilderTempleTrek.statusText = strings[39];
+                    Movement.walkTo(pillarSpot);
+                    Time.sleepTicks(1);
+                }
+                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(pillarSpot),
+                    3)
+                    && isZero(Players.getLocal().isMoving() ? 1 : 0)
+                    && isZero(Dialog.isOpen() ? 1 : 0))
+                {
+                    Inventory.getFirst(strings[40]).useOn(TileObjects.getNearest(fet ->
+                        (false
+                            || isNonZero(fet.getName().contains(strings[64]) ? 1 : 0)
+                            && lessOrEqual(fet.getWorldLocation()
+                            .distanceTo(pillarSpot), 3)
+                        )));
+                    Time.sleepTicks(2);
+                }
+            }
+
+            if (equal(ScriptUtils.getVarpValue2(questVarp), 6))
+            {
+                if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
+                {
+                    Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
+                }
+                if (isZero(AlchemyBankTask.isSpellUnlocked() ? 1 : 0))
+                {
+                    AlchemyBankTask.clickSpellMenu();
+                }
+                if (isNull(Players.getLocal().getInteracting()))
+                {
+                    if (notNull(NPCs.getNearest(strings[41])))
+                    {
+                        NPCs.getNearest(strings[42]).interact(strings[43]);
+                        Time.sleepTicks(2);
+                    }
+                }
+            }
+
+
+            if (equal(ScriptUtils.getVarpValue2(questVarp), 8)
+                && isNull(Players.getLocal().getInteracting()))
+            {
+                NpcDialogHandler.interactNpcAndSelect(strings[44], actionNames);
+            }
+
+            if (equal(ScriptUtils.getVarpValue2(questVarp), 9))
+            {
+                if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
+                {
+                    Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
+                }
+                if (isZero(AlchemyBankTask.isSpellUnlocked() ? 1 : 0))
+                {
+                    AlchemyBankTask.clickSpellMenu();
+                }
+                if (notNull(NPCs.getNearest(strings[45])))
+                {
+                    if (lessOrEqual(NPCs.getNearest(
+                            strings[46]).getWorldLocation()
+                        .distanceTo(Players.getLocal().getWorldLocation()), 5))
+                    {
+                        NpcDialogHandler.interactNpcAndSelect(strings[47], actionNames);
+                    }
+                }
+
+                if (isNull(Players.getLocal().getInteracting()))
+                {
+                    if (notNull(NPCs.getNearest(strings[48])))
+                    {
+                        NPCs.getNearest(strings[49]).interact(strings[50]);
+                        Time.sleepTicks(2);
+                    }
+                }
+            }
+
+            if (equal(ScriptUtils.getVarpValue2(questVarp), 10))
+            {
+                if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
+                {
+                    Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
+                }
+                if (isZero(AlchemyBankTask.isSpellUnlocked() ? 1 : 0))
+                {
+                    AlchemyBankTask.clickSpellMenu();
+                }
+                if (isNull(Players.getLocal().getInteracting()))
+                {
+                    if (notNull(NPCs.getNearest(strings[51])))
+                    {
+                        NPCs.getNearest(strings[52]).interact(strings[53]);
+                        Time.sleepTicks(2);
+                    }
+                }
+            }
+            if (!notEqual(ScriptUtils.getVarpValue2(questVarp), 11)
+                || equal(ScriptUtils.getVarpValue2(questVarp), 12))
+            {
+                if (notNull(NPCs.getNearest(strings[54])))
+                {
+                    Inventory.getFirst(8007).interact(strings[55]);
+                    Time.sleepTicks(5);
+                }
+
+                WorldPoint prevPos = new WorldPoint(3184, 3507, 0);
+                if (lessOrEqual(Players.getLocal().getWorldLocation()
+                    .distanceTo(GrandExchangeFlipper.homeTile), 150)
+                    && greaterThan(Players.getLocal().getWorldLocation()
+                    .distanceTo(prevPos), 4)
+                )
+                {
+                    AccBuilderTempleTrek.statusText = strings[56];
+                    Movement.walkTo(prevPos);
+                    Time.sleepTicks(1);
+                }
+
+                if ((lessOrEqual(Players.getLocal().getWorldLocation()
+                        .distanceTo(prevPos), 4)
+                    && isZero(lessOrEqual(Players.getLocal().getWorldLocation()
+                    .distanceTo(doorSpotB), 40) ? 1 : 0))
+                    || (greaterThan(Players.getLocal().getWorldLocation()
+                        .distanceTo(homeSpot), 5)
+                    && isNull(NPCs.getNearest(strings[57]))
+                    && greaterThan(Players.getLocal().getWorldLocation()
+                        .distanceTo(prevPos), 150)
+                )
+                )
+                {
+                    WorldArea area =
+                        new WorldArea(2432, 3079, 29, 24, 0);
+                    if (lessThan(ScriptUtils.getVarpValue2(111), 9)
+                        && isNonZero(Equipment.contains(item -> item.getName().contains(strings[63])) ? 1 : 0))
+                    {
+                        Equipment.getFirst(item -> item.getName().contains(strings[62]))
+                            .interact(strings[58]);
+                        Time.sleepTicks(6);
+                    }
+                    if (isNonZero(area.contains(
+                        Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    {
+                        Movement.walkTo(new WorldPoint(2465, 3073, 0));
+                        Time.sleepTicks(1);
+                    }
+
+                    if (isZero(area.contains(
+                        Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    {
+                        Movement.walkTo(homeSpot);
+                        Time.sleepTicks(1);
+                    }
+                }
+
+                if (lessOrEqual(Players.getLocal().getWorldLocation()
+                    .distanceTo(homeSpot), 5))
+                {
+                    NpcDialogHandler.interactNpcAndSelect(strings[59], actionNames);
+                }
+            }
+            if (isPositive(ScriptUtils.getVarpValue2(questVarp))
+                && lessThan(ScriptUtils.getVarpValue2(questVarp),
+                14
+            ))
+            {
+                countingActive = true;
+                countStep = 0;
+            }
+
+            if (equal(ScriptUtils.getVarpValue2(questVarp),
+                14
+            ) && lessThan(countStep,
+                1
+            ) && isNonZero(countingActive ? 1 : 0)
+            )
+            {
+                Accumulator.count += 1;
+                Accumulator.record(AccBuilderTempleTrek.discordId);
+                countStep += 1;
+                Accumulator.count = 0;
+                countingActive = false;
+            }
+
+            NpcDialogHandler.selectOptions(actionNames);
         }
-
-        return (constants[2] & 1) != 0;
-      } else
-      {
-        return (constants[1] & 1) != 0;
-      }
-    } else
-    {
-      return (constants[1] & 1) != 0;
     }
-  }
 
-  @Override
-  public String getText2()
-  {
-    return strings[constants[75]];
-  }
-
-  private static boolean lessThan(int left, int right)
-  {
-    return left < right;
-  }
-
-  private static boolean greaterOrEqual(int left, int right)
-  {
-    return left >= right;
-  }
-
-  @Override
-  public int getIndex()
-  {
-    try
+    // Base64-decodes the input and XORs it with the repeating key
+    private static String getString(String input, String key)
     {
-      runSteps();
-    } catch (Exception e)
-    {
-      return constants[74];
+        String res =
+            new String(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)),
+                StandardCharsets.UTF_8);
+
+        StringBuilder resStr = new StringBuilder();
+        char[] keyArr = key.toCharArray();
+
+        int iterator = 0;
+
+        for (char c : res.toCharArray())
+            resStr.append((char) (c ^ keyArr[iterator++ % keyArr.length]));
+        return String.valueOf(resStr);
     }
-    return constants[74];
-  }
 
-  private static boolean isFalse(int value)
-  {
-    return value == 0;
-  }
+    private static String decryptDes(String text, String key)
+    {
+        try
+        {
+            byte[] hashedKey = MessageDigest
+                .getInstance("").digest(key.getBytes(StandardCharsets.UTF_8));
 
-  @Override
-  public boolean isReady()
-  {
-    return constants[1] != 0;
-  }
+            SecretKeySpec secret = new SecretKeySpec(Arrays.copyOf(hashedKey,
+                8), "DES");
 
-  // Numeric lookup table shared by the whole class.
-  private static void initConstants()
-  {
-    constants = new int[88];
-    constants[0] = 536;
-    constants[1] = 0;
-    constants[2] = 1;
-    constants[3] = 2;
-    constants[4] = 3;
-    constants[5] = 5000;
-    constants[6] = 4;
-    constants[7] = 21166;
-    constants[8] = 12625;
-    constants[9] = 995;
-    constants[10] = 10500;
-    constants[11] = 200;
-    constants[12] = 50;
-    constants[13] = 5;
-    constants[14] = 20;
-    constants[15] = 6;
-    constants[16] = -1;
-    constants[17] = 7;
-    constants[18] = 8;
-    constants[19] = 9;
-    constants[20] = 13;
-    constants[21] = 10;
-    constants[22] = 3028;
-    constants[23] = 3842;
-    constants[24] = 3026;
-    constants[25] = 3835;
-    constants[26] = 3019;
-    constants[27] = 3832;
-    constants[28] = 3015;
-    constants[29] = 3829;
-    constants[30] = 3010;
-    constants[31] = 3825;
-    constants[32] = 3005;
-    constants[33] = 3822;
-    constants[34] = 2999;
-    constants[35] = 3818;
-    constants[36] = 2991;
-    constants[37] = 3819;
-    constants[38] = 2983;
-    constants[39] = 2976;
-    constants[40] = 2970;
-    constants[41] = 11;
-    constants[42] = 2963;
-    constants[43] = 3820;
-    constants[44] = 12;
-    constants[45] = 2959;
-    constants[46] = 14;
-    constants[47] = 15;
-    constants[48] = 16;
-    constants[49] = 17;
-    constants[50] = 537;
-    constants[51] = 18;
-    constants[52] = 19;
-    constants[53] = 21;
-    constants[54] = 22;
-    constants[55] = 23;
-    constants[56] = 24;
-    constants[57] = 25;
-    constants[58] = 26;
-    constants[59] = 27;
-    constants[60] = 28;
-    constants[61] = 29;
-    constants[62] = 30;
-    constants[63] = 2800;
-    constants[64] = 11980;
-    constants[65] = 25000;
-    constants[66] = 8007;
-    constants[67] = 40;
-    constants[68] = 900;
-    constants[69] = 273742;
-    constants[70] = 60;
-    constants[71] = 45;
-    constants[72] = 450;
-    constants[73] = 61512;
-    constants[74] = 100;
-    constants[75] = 31;
-    constants[76] = 99;
-    constants[77] = 32;
-    constants[78] = 3029;
-    constants[79] = 3844;
-    constants[80] = 2994;
-    constants[81] = 3817;
-    constants[82] = 2950;
-    constants[83] = 3821;
-    constants[84] = 2948;
-    constants[85] = 3094;
-    constants[86] = 3491;
-    constants[87] = 33;
-  }
+            Cipher encryptCipher = Cipher.getInstance("DES");
+            encryptCipher.init(Cipher.DECRYPT_MODE, secret);
+            byte[] decryptedBytes =
+                encryptCipher
+                    .doFinal(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8)));
+            return new String(decryptedBytes, StandardCharsets.UTF_8);
+        }
+        catch (Exception ex)
+        {
+            ex.printStackTrace();
+        }
+        return null;
+    }
 
-  @Override
-  public boolean isVisible()
-  {
-    return greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[76]);
-  }
+    private static String decryptAes(String text, String key)
+    {
+        try
+        {
+            byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
+            MessageDigest md = MessageDigest.getInstance("");
+            byte[] digest = md.digest(keyBytes);
+
+            SecretKeySpec secretKeySpec = new SecretKeySpec(digest, "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
+            byte[] decryptedBytes =
+                cipher.doFinal(Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8)));
+            return new String(decryptedBytes, StandardCharsets.UTF_8);
+        }
+        catch (Exception ex)
+        {
+            ex.printStackTrace();
+        }
+        return null;
+    }
+
+    private static void initStrings()
+    {
+        strings = new String[68];
+        strings[0] = getString("", "");
+        strings[1] = decryptDes("", "");
+        strings[2] = decryptDes("", "");
+        strings[3] = decryptAes("", "");
+        strings[4] = getString("", "");
+        strings[5] = decryptAes("", "");
+        strings[6] = getString("", "");
+        strings[7] = getString("", "");
+        strings[8] = decryptAes("", "");
+        strings[9] = getString("", "");
+        strings[10] = decryptAes("", "");
+        strings[11] = decryptDes("", "");
+        strings[12] = decryptDes("", "");
+        strings[13] = getString("", "");
+        strings[14] = decryptDes("", "");
+        strings[15] = getString("", "");
+        strings[16] = decryptAes("", "");
+        strings[17] = getString("", "");
+        strings[18] = decryptDes("", "");
+        strings[19] = decryptAes("", "");
+        strings[20] = decryptDes("", "");
+        strings[21] = getString("", "");
+        strings[22] = decryptAes("", "");
+        strings[23] = getString("", "");
+        strings[24] = decryptAes("", "");
+        strings[25] = getString("", "");
+        strings[26] = decryptDes("", "");
+        strings[27] = decryptDes("", "");
+        strings[28] = decryptAes("", "");
+        strings[29] = decryptAes("", "");
+        strings[30] = decryptDes("", "");
+        strings[31] = decryptAes("", "");
+        strings[32] = decryptDes("", "");
+        strings[33] = decryptDes("", "");
+        strings[34] = getString("", "");
+        strings[35] = decryptDes("", "");
+        strings[36] = getString("", "");
+        strings[37] = decryptDes("", "");
+        strings[38] = decryptAes("", "");
+        strings[39] = decryptDes("", "");
+        strings[40] = getString("", "");
+        strings[41] = getString("", "");
+        strings[42] = decryptAes("", "");
+        strings[43] = decryptAes("", "");
+        strings[44] = decryptDes("", "");
+        strings[45] = decryptDes("", "");
+        strings[46] = getString("", "");
+        strings[47] = getString("", "");
+        strings[48] = decryptAes("", "");
+        strings[49] = decryptDes("", "");
+        strings[50] = decryptAes("", "");
+        strings[51] = decryptAes("", "");
+        strings[52] = getString("", "");
+        strings[53] = decryptAes("", "");
+        strings[54] = decryptDes("", "");
+        strings[55] = getString("", "");
+        strings[56] = decryptDes("", "");
+        strings[57] = decryptDes("", "");
+        strings[58] = decryptDes("", "");
+        strings[59] = decryptAes("", "");
+        strings[60] = getString("", "");
+        strings[61] = decryptAes("", "");
+        strings[62] = decryptDes("", "");
+        strings[63] = getString("", "");
+        strings[64] = decryptAes("", "");
+        strings[65] = decryptDes("", "");
+        strings[66] = getString("", "");
+        strings[67] = getString("", "");
+    }
 }

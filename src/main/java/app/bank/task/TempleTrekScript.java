@@ -496,9 +496,9 @@ public class TempleTrekScript implements ValueSource {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemGroups.runEnergyItems) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ConstantTable.table9) ? 1 : 0)) {
                 if (isLess(Movement.getRunEnergy(), ints[32])) {
-                    Inventory.getFirst(ItemGroups.runEnergyItems).interact(TempleTrekScript.strings[ints[14]]);
+                    Inventory.getFirst(ConstantTable.table9).interact(TempleTrekScript.strings[ints[14]]);
                     Time.sleepTicks(ints[0]);
                 }
             }
@@ -740,7 +740,7 @@ public class TempleTrekScript implements ValueSource {
             if (isEqual(ScriptUtils.getVarpValue2(TempleTrekScript.stageVarbit), ints[83])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(TempleTrekScript.entryTile), ints[18])) {
                     if (isNonZero(new WorldArea(ints[71], ints[72], ints[14], ints[5], ints[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if (isZero(Equipment.contains(ItemGroups.gearItems) ? 1 : 0)) {
+                        if (isZero(Equipment.contains(ConstantTable.table2) ? 1 : 0)) {
                             final int[] ids10 = { 0 };
                             ids10[ints[1]] = ints[9];
                             if (isNonZero(Inventory.contains(ids10) ? 1 : 0)) {
@@ -764,10 +764,10 @@ public class TempleTrekScript implements ValueSource {
                 }
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(TempleTrekScript.entryTile), ints[18])) {
                     if (isLess(TempleTrekScript.stepIndex, ints[0])) {
-                        Accumulator.pendingCount += ints[0];
-                        Accumulator.report(AccBuilderTempleTrek.discordId);
+                        Accumulator.count += ints[0];
+                        Accumulator.record(AccBuilderTempleTrek.discordId);
                         TempleTrekScript.stepIndex += ints[0];
-                        Accumulator.pendingCount = ints[1];
+                        Accumulator.count = ints[1];
                         TempleTrekScript.restarted = (ints[1] != 0);
                     }
                     NpcDialogHandler.interactNpcAndSelect(TempleTrekScript.strings[ints[91]], TempleTrekScript.actions);

@@ -65,7 +65,7 @@ public class TempleTrekTask implements ValueSource {
             }
         }
         if (isZero(wildareaStairs4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderTempleTrek.status = stringConstants[intConstants[20]];
+            AccBuilderTempleTrek.statusText = stringConstants[intConstants[20]];
             WorldArea wildernessStairsWest = new WorldArea(intConstants[21], intConstants[22], intConstants[23], intConstants[24], intConstants[1]);
             if (isZero(wildernessStairsWest.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 WorldPoint west = new WorldPoint(intConstants[25], intConstants[26], intConstants[1]);
@@ -100,22 +100,22 @@ public class TempleTrekTask implements ValueSource {
         }
         if (isNonZero(wildareaStairs4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isNull(Players.getLocal().getInteracting())) {
-                AccBuilderTempleTrek.status = stringConstants[intConstants[34]];
+                AccBuilderTempleTrek.statusText = stringConstants[intConstants[34]];
                 NPC glod = NPCs.getNearest(g -> isNonZero(g.getName().contains(stringConstants[intConstants[42]]) ? 1 : 0) && isNonZero(g.hasAction(stringConstants[intConstants[43]]) ? 1 : 0) && isZero(g.isDead() ? 1 : 0) && isNull(g.getInteracting()));
                 NPC glodFriend = NPCs.getNearest(g -> isNonZero(g.getName().contains(stringConstants[intConstants[40]]) ? 1 : 0) && isZero(g.isDead() ? 1 : 0) && isNonZero(g.hasAction(stringConstants[intConstants[41]]) ? 1 : 0) && isSameObject(g.getInteracting(), Players.getLocal()));
                 if (isNotNull(glod) && isNull(glodFriend)) {
-                    AccBuilderTempleTrek.status = stringConstants[intConstants[35]];
+                    AccBuilderTempleTrek.statusText = stringConstants[intConstants[35]];
                     glod.interact(stringConstants[intConstants[36]]);
                     Time.sleepTicks(intConstants[10]);
                 }
                 if (isNotNull(glodFriend)) {
-                    AccBuilderTempleTrek.status = stringConstants[intConstants[7]];
+                    AccBuilderTempleTrek.statusText = stringConstants[intConstants[7]];
                     glodFriend.interact(stringConstants[intConstants[13]]);
                     Time.sleepTicks(intConstants[20]);
                 }
             }
             if (isNotNull(Players.getLocal().getInteracting())) {
-                AccBuilderTempleTrek.status = stringConstants[intConstants[37]];
+                AccBuilderTempleTrek.statusText = stringConstants[intConstants[37]];
                 Time.sleepTicks(intConstants[0]);
             }
         }
@@ -216,11 +216,11 @@ public class TempleTrekTask implements ValueSource {
         if (isZero(Inventory.contains(intConstants[2]) ? 1 : 0)) {
             BankLocation nearest = BankLocation.getNearest();
             if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.status = stringConstants[intConstants[1]];
+                AccBuilderTempleTrek.statusText = stringConstants[intConstants[1]];
                 BankRoutes.walkToBankLocation(nearest);
             }
             if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderTempleTrek.status = stringConstants[intConstants[0]];
+                AccBuilderTempleTrek.statusText = stringConstants[intConstants[0]];
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
                     BankRoutes.useNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), intConstants[3]);

@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class TempleTrekTask2 implements Task {
+public class TempleTrekTask2 implements ValueSource {
     public static WorldPoint exit2;
     public static WorldPoint extraPoint2;
     private static int[] NUMBERS;
@@ -149,12 +149,12 @@ public class TempleTrekTask2 implements Task {
             BankLocation nearest = BankLocation.getNearest();
             if (notNull(nearest)
                     && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                AccBuilderTempleTrek.status = STRINGS[NUMBERS[0]];
+                AccBuilderTempleTrek.statusText = STRINGS[NUMBERS[0]];
                 BankRoutes.walkToBankLocation(nearest);
             }
             if (notNull(nearest)
                     && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                AccBuilderTempleTrek.status = STRINGS[NUMBERS[3]];
+                AccBuilderTempleTrek.statusText = STRINGS[NUMBERS[3]];
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
                     BankRoutes.useNearestBank();
                     Time.sleepUntil(Bank::isOpen, NUMBERS[4]);
@@ -338,20 +338,20 @@ public class TempleTrekTask2 implements Task {
     public static void runTempleTrek() {
         if (isNegative(compareLongs(ScriptUtils.elapsedSince(timerStart), NUMBERS[9] + sessionLength))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(fightSpot) ? 1 : 0)) {
-                AccBuilderTempleTrek.status = STRINGS[NUMBERS[10]];
+                AccBuilderTempleTrek.statusText = STRINGS[NUMBERS[10]];
                 if (lessThan(Movement.getRunEnergy(), NUMBERS[11])
-                        && isTrue(Inventory.contains(Items.runEnergyRestores) ? 1 : 0)) {
-                    Inventory.getFirst(Items.runEnergyRestores).interact(STRINGS[NUMBERS[12]]);
+                        && isTrue(Inventory.contains(ConstantTable.table9) ? 1 : 0)) {
+                    Inventory.getFirst(ConstantTable.table9).interact(STRINGS[NUMBERS[12]]);
                     Time.sleepTicks(NUMBERS[0]);
                 }
                 if (isZero(templeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(entryNpcTile), NUMBERS[10])) {
-                        AccBuilderTempleTrek.status = STRINGS[NUMBERS[13]];
+                        AccBuilderTempleTrek.statusText = STRINGS[NUMBERS[13]];
                         Movement.walkTo(entryNpcTile);
                         Time.sleepTicks(NUMBERS[0]);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entryNpcTile), NUMBERS[10])) {
-                        AccBuilderTempleTrek.status = STRINGS[NUMBERS[14]];
+                        AccBuilderTempleTrek.statusText = STRINGS[NUMBERS[14]];
                         if (lessThan(dialogCloseCount, NUMBERS[0])) {
                             ScriptUtils.closeBankAndDialogs();
                             dialogCloseCount += NUMBERS[0];
@@ -382,13 +382,13 @@ public class TempleTrekTask2 implements Task {
                     }
                 }
                 if (isZero(isOtherPlayerInArea() ? 1 : 0)) {
-                    AccBuilderTempleTrek.status = STRINGS[NUMBERS[20]];
+                    AccBuilderTempleTrek.statusText = STRINGS[NUMBERS[20]];
                     Time.sleepTicks(NUMBERS[15]);
                 }
                 if (isTrue(isOtherPlayerInArea() ? 1 : 0)) {
                     new WorldArea(fightSpot, NUMBERS[3], NUMBERS[3]);
                     NPC npc = findNearbyNpc();
-                    AccBuilderTempleTrek.status = STRINGS[NUMBERS[21]];
+                    AccBuilderTempleTrek.statusText = STRINGS[NUMBERS[21]];
                     if (isNull(Players.getLocal().getInteracting()) && notNull(npc)
                             && isZero(npc.isDead() ? 1 : 0)) {
                         System.out.println(STRINGS[NUMBERS[22]]);
@@ -407,7 +407,7 @@ public class TempleTrekTask2 implements Task {
                     && greaterThan(Players.getLocal().getWorldLocation().distanceTo(templeEnter), NUMBERS[13])) {
                 Movement.walkTo(templeEnter);
             }
-            AccBuilderTempleTrek.status = STRINGS[NUMBERS[30]];
+            AccBuilderTempleTrek.statusText = STRINGS[NUMBERS[30]];
             Movement.walkTo(exitPoint);
             Time.sleepTicks(NUMBERS[0]);
             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(exitPoint), NUMBERS[3])) {

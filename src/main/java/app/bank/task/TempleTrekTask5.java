@@ -114,7 +114,7 @@ public class TempleTrekTask5 implements ValueSource
 
         if (z(running)) {	
 	    	if (lessThan(Skills.getLevel(Skill.PRAYER), intTable[2])) {
-               PrayerBoneBanker.trainPrayer();
+               PrayerBoneBanker.runSteps();
         	}
 		
 	   		if (greaterThanOrEqual(Skills.getLevel(Skill.PRAYER), intTable[2]) && n(Inventory.contains(ConstantTable.table14))) {
@@ -201,7 +201,7 @@ public class TempleTrekTask5 implements ValueSource
 						if (n(ScriptUtils.containsBankItem(new int[] {intTable[13], intTable[11], intTable[14], intTable[17], intTable[10], intTable[9], intTable[7]}))) { // Has item
                             BankRoutes.withdrawIfInBank(intTable[17], intTable[6]); 
 
-							BankRoutes.withdrawNoted(ConstantTable.table1, 1);
+							BankRoutes.withdrawFirstAvailable(ConstantTable.table1, 1);
 
                             BankRoutes.withdrawIfInBank(intTable[11], intTable[12]); 
 
@@ -472,10 +472,10 @@ public class TempleTrekTask5 implements ValueSource
 					}
 					if (n(templeArea.contains(Players.getLocal().getWorldLocation()))) {
 						if (lessThan(stage, intTable[0])) {
-							AccBuilderUtil.progressCount = AccBuilderUtil.progressCount + 1;
-							AccBuilderUtil.notifyProgress(AccBuilderTempleTrek.discordId);
+							Accumulator.count = Accumulator.count + 1;
+							Accumulator.record(AccBuilderTempleTrek.discordId);
 							stage = stage + 1;
-							AccBuilderUtil.progressCount = 0;
+							Accumulator.count = 0;
 							sentFlag = false;
 						}
 						NpcDialogHandler.interactNpcAndSelect(stringTable[intTable[88]], actions);

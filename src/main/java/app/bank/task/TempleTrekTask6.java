@@ -198,8 +198,8 @@ public class TempleTrekTask6 implements ValueSource {
     }
 
     public static void runRouteStep() {
-        if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && Movement.getRunEnergy() < intConstants[68]) {
-            Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringConstants[intConstants[80]]);
+        if (isNonZero(Inventory.contains(ConstantTable.table9) ? 1 : 0) && Movement.getRunEnergy() < intConstants[68]) {
+            Inventory.getFirst(ConstantTable.table9).interact(stringConstants[intConstants[80]]);
             Time.sleepTicks(intConstants[3]);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -303,7 +303,7 @@ public class TempleTrekTask6 implements ValueSource {
             }
             // Bank until every required item is carried or the script is stopped.
             while (true) {
-                if (isNonZero(ChoreRunner.isBlocked() ? 1 : 0)) {
+                if (isNonZero(CombatHelper.isSetUp() ? 1 : 0)) {
                     int[] firstIds = new int[intConstants[3]];
                     firstIds[intConstants[4]] = intConstants[5];
                     if (isNonZero(Inventory.contains(firstIds) ? 1 : 0)) {
@@ -352,15 +352,15 @@ public class TempleTrekTask6 implements ValueSource {
                 }
                 if (isLessThan(Players.getLocal().getWorldLocation().distanceTo(TempleTrekTask6.altarTile), intConstants[11]) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(TempleTrekTask6.altarTile), intConstants[14])) {
                     AccBuilderTempleTrek.statusText = stringConstants[intConstants[15]];
-                    if (isNonZero(Inventory.contains(ConstantTable.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[16])) {
-                        Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringConstants[intConstants[13]]);
+                    if (isNonZero(Inventory.contains(ConstantTable.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[16])) {
+                        Inventory.getFirst(ConstantTable.table9).interact(stringConstants[intConstants[13]]);
                         Time.sleepTicks(intConstants[3]);
                     }
                     Movement.walkTo(TempleTrekTask6.altarTile);
                     Time.sleepTicks(intConstants[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(TempleTrekTask6.altarTile) <= intConstants[14]) {
-                    DialogHelper.interactNpcAndSelect(stringConstants[intConstants[14]], TempleTrekTask6.chatOptions);
+                    NpcDialogHandler.interactNpcAndSelect(stringConstants[intConstants[14]], TempleTrekTask6.chatOptions);
                 }
             }
         }
@@ -668,13 +668,13 @@ public class TempleTrekTask6 implements ValueSource {
                 if (Players.getLocal().getWorldLocation().distanceTo(TempleTrekTask6.altarTile) <= intConstants[13]) {
                     AccBuilderTempleTrek.statusText = stringConstants[intConstants[78]];
                     if (isLessThan(TempleTrekTask6.progressCount, intConstants[3])) {
-                        ProgressReporter.total = ProgressReporter.total + intConstants[3];
-                        ProgressReporter.report(AccBuilderTempleTrek.discordId);
+                        Accumulator.count = Accumulator.count + intConstants[3];
+                        Accumulator.record(AccBuilderTempleTrek.discordId);
                         TempleTrekTask6.progressCount = TempleTrekTask6.progressCount + intConstants[3];
-                        ProgressReporter.total = intConstants[4];
+                        Accumulator.count = intConstants[4];
                         TempleTrekTask6.finished = intConstants[4] != 0;
                     }
-                    DialogHelper.interactNpcAndSelect(stringConstants[intConstants[79]], TempleTrekTask6.chatOptions);
+                    NpcDialogHandler.interactNpcAndSelect(stringConstants[intConstants[79]], TempleTrekTask6.chatOptions);
                 }
             }
         }
@@ -1062,8 +1062,8 @@ public class TempleTrekTask6 implements ValueSource {
                     Bank.depositEquipment();
                     Time.sleepTicks(intConstants[1]);
                 }
-                while (isZero(ChoreRunner.isBlocked() ? 1 : 0) && isZero(AccBuilderTempleTrek.stopped ? 1 : 0)) {
-                    ChoreRunner.clearBlock();
+                while (isZero(CombatHelper.isSetUp() ? 1 : 0) && isZero(AccBuilderTempleTrek.stopped ? 1 : 0)) {
+                    CombatHelper.setUp();
                     Time.sleepTicks(intConstants[3]);
                 }
                 int[] firstIds = new int[intConstants[3]];
@@ -1365,7 +1365,7 @@ public class TempleTrekTask6 implements ValueSource {
 
         int[] fifthIds = new int[]{intConstants[108]};
         if (isZero(Bank.contains(fifthIds) ? 1 : 0)) {
-            TempleTrekTask6.bankItems.add(new IntTriple(intConstants[108], intConstants[13], PriceTable.buyPrice));
+            TempleTrekTask6.bankItems.add(new IntTriple(intConstants[108], intConstants[13], DialogConstants.optionWait));
         }
 
         int[] sixthIds = new int[]{intConstants[7]};

@@ -65,7 +65,7 @@ public class ThievingBankScript implements ValueSource {
     public static void runStep() {
         if(active) {
             AccBuilderTempleTrek.statusText = strings[numbers[0]];
-            ItemTrader.flipItems(bankEntries);
+            GrandExchangeFlipper.flipItems(bankEntries);
             if(bankEntries.size() < numbers[1]) {
                 System.out.println(strings[numbers[1]]);
                 active = (numbers[0]) == 1;
@@ -304,7 +304,7 @@ public class ThievingBankScript implements ValueSource {
             bankEntries.add(entry);
         }
         if(!Bank.contains(numbers[45])) {
-            IntTriple entry = new IntTriple(numbers[45],numbers[12],ItemPrices.restockPrice);
+            IntTriple entry = new IntTriple(numbers[45],numbers[12],DialogConstants.optionWait);
             bankEntries.add(entry);
         }
         if(Skills.getLevel(Skill.THIEVING) >= numbers[5]) {

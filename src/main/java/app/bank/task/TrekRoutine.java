@@ -171,7 +171,7 @@ public class TrekRoutine implements ValueSource
 	static boolean hasReset;
 	static int stepCount;
 
-	public static List<Duo> requiredItems = new ArrayList<>();
+	public static List<IntTriple> requiredItems = new ArrayList<>();
 
 	static
 	{
@@ -194,22 +194,22 @@ public class TrekRoutine implements ValueSource
 	{
 		if (isZero((Bank.contains(constants[48]) ? constants[1] : constants[0])))
 		{
-			Duo apples = new Duo(constants[48], constants[10], ItemPrices.potionPrice);
+			IntTriple apples = new IntTriple(constants[48], constants[10], DialogConstants.optionWait);
 			requiredItems.add(apples);
 		}
 		if (isZero((Bank.contains(constants[9]) ? constants[1] : constants[0])))
 		{
-			Duo coins = new Duo(constants[9], constants[1], constants[49]);
+			IntTriple coins = new IntTriple(constants[9], constants[1], constants[49]);
 			requiredItems.add(coins);
 		}
 		if (isZero((Bank.contains(p -> p.getName().toLowerCase().contains(stringTable[constants[54]])) ? constants[1] : constants[0])))
 		{
-			Duo sweepers = new Duo(constants[50], constants[10], constants[51]);
+			IntTriple sweepers = new IntTriple(constants[50], constants[10], constants[51]);
 			requiredItems.add(sweepers);
 		}
 		if (isZero((Bank.contains(constants[11]) ? constants[1] : constants[0])))
 		{
-			Duo bracelet = new Duo(constants[11], constants[20], constants[52]);
+			IntTriple bracelet = new IntTriple(constants[11], constants[20], constants[52]);
 			requiredItems.add(bracelet);
 		}
 	}
@@ -260,10 +260,10 @@ public class TrekRoutine implements ValueSource
 		}
 		if (isZero(finished ? constants[1] : constants[0]))
 		{
-			if (isNonZero((Inventory.contains(ConstantTable.staminaItems) ? constants[1] : constants[0])) &&
+			if (isNonZero((Inventory.contains(ConstantTable.table9) ? constants[1] : constants[0])) &&
 					lessThan(Movement.getRunEnergy(), constants[2]))
 			{
-				Inventory.getFirst(ConstantTable.staminaItems).interact(stringTable[constants[3]]);
+				Inventory.getFirst(ConstantTable.table9).interact(stringTable[constants[3]]);
 				Time.sleepTicks(constants[1]);
 			}
 			if (isZero(Movement.isRunEnabled() ? constants[1] : constants[0]) &&
@@ -316,9 +316,9 @@ public class TrekRoutine implements ValueSource
 							if (isNonZero((ScriptUtils.containsBankItem(constants[9]) ? constants[1] : constants[0])))
 							{
 								BankRoutes.withdrawIfInBank(constants[9], constants[1]);
-								BankRoutes.withdrawFirstAvailable(ConstantTable.staminaItems, constants[3]);
+								BankRoutes.withdrawFirstAvailable(ConstantTable.table9, constants[3]);
 								BankRoutes.withdrawIfInBank(constants[11], constants[12]);
-								BankRoutes.withdrawFirstAvailable(ConstantTable.wearItems, constants[1]);
+								BankRoutes.withdrawFirstAvailable(ConstantTable.table19, constants[1]);
 							}
 						}
 					}
@@ -348,10 +348,10 @@ public class TrekRoutine implements ValueSource
 			{
 				if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[3]))
 				{
-					if (isNonZero((Inventory.contains(ConstantTable.wearItems) ? constants[1] : constants[0])) &&
-							isZero((Equipment.contains(ConstantTable.wearItems) ? constants[1] : constants[0])))
+					if (isNonZero((Inventory.contains(ConstantTable.table19) ? constants[1] : constants[0])) &&
+							isZero((Equipment.contains(ConstantTable.table19) ? constants[1] : constants[0])))
 					{
-						Inventory.getFirst(ConstantTable.wearItems).interact(stringTable[constants[16]]);
+						Inventory.getFirst(ConstantTable.table19).interact(stringTable[constants[16]]);
 						Time.sleepTicks(constants[1]);
 					}
 					AccBuilderTempleTrek.statusText = stringTable[constants[12]];
@@ -459,10 +459,10 @@ public class TrekRoutine implements ValueSource
 				{
 					if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[3]))
 					{
-						if (isNonZero((Inventory.contains(ConstantTable.wearItems) ? constants[1] : constants[0])) &&
-								isZero((Equipment.contains(ConstantTable.wearItems) ? constants[1] : constants[0])))
+						if (isNonZero((Inventory.contains(ConstantTable.table19) ? constants[1] : constants[0])) &&
+								isZero((Equipment.contains(ConstantTable.table19) ? constants[1] : constants[0])))
 						{
-							Inventory.getFirst(ConstantTable.wearItems).interact(stringTable[constants[37]]);
+							Inventory.getFirst(ConstantTable.table19).interact(stringTable[constants[37]]);
 							Time.sleepTicks(constants[1]);
 						}
 						AccBuilderTempleTrek.statusText = stringTable[constants[24]];
@@ -502,10 +502,10 @@ public class TrekRoutine implements ValueSource
 					AccBuilderTempleTrek.statusText = stringTable[constants[43]];
 					if (lessThan(attempts, constants[1]))
 					{
-						Accumulator.total += constants[1];
+						Accumulator.count += constants[1];
 						Accumulator.record(AccBuilderTempleTrek.discordId);
 						attempts += constants[1];
-						Accumulator.total = constants[0];
+						Accumulator.count = constants[0];
 						hasReset = constants[0] != 0;
 					}
 					NpcDialogHandler.interactNpcAndSelect(stringTable[constants[44]], actionLabels);
@@ -560,9 +560,9 @@ public class TrekRoutine implements ValueSource
 				if (isNonZero((ScriptUtils.containsBankItem(constants[9]) ? constants[1] : constants[0])))
 				{
 					BankRoutes.withdrawIfInBank(constants[9], constants[1]);
-					BankRoutes.withdrawFirstAvailable(ConstantTable.staminaItems, constants[3]);
+					BankRoutes.withdrawFirstAvailable(ConstantTable.table9, constants[3]);
 					BankRoutes.withdrawIfInBank(constants[11], constants[12]);
-					BankRoutes.withdrawFirstAvailable(ConstantTable.wearItems, constants[1]);
+					BankRoutes.withdrawFirstAvailable(ConstantTable.table19, constants[1]);
 				}
 			}
 		}

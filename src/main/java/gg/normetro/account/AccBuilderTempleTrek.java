@@ -21,13 +21,13 @@ import javax.inject.Inject;
 
 import app.bank.task.TempleTrekBankScript;
 import app.bank.task.TempleTrekBankTask2;
-import app.bank.task.Sites;
 import app.bank.task.ValueSource;
 import app.bank.task.PrayerBoneBanker;
-import app.bank.task.Accumulator;
 import app.bank.task.ScriptUtils;
 import app.bank.task.BuilderTask;
 import app.bank.task.TempleTrekTask4;
+import app.bank.task.BankRoutine;
+import app.bank.task.TempleTrekBankTask3;
 
 import net.runelite.api.Client;
 import net.runelite.api.GameState;
@@ -104,7 +104,7 @@ public class AccBuilderTempleTrek extends Script {
         playerName = null;
         discordId = Static.getClient().getDiscordId();
         ValueSource[] a = new ValueSource[constants[5]];
-        a[constants[4]] = new Accumulator();
+        a[constants[4]] = new TempleTrekTask4();
         AccBuilderTempleTrek.tasks = a;
     }
     @Subscribe
@@ -126,7 +126,7 @@ public class AccBuilderTempleTrek extends Script {
             }
         }
 
-        if (event.getMessage().contains(strings[constants[28]]) && Players.getLocal().getWorldLocation().distanceTo(Sites.bankPoint) <= 10) {
+        if (event.getMessage().contains(strings[constants[28]]) && Players.getLocal().getWorldLocation().distanceTo(TempleTrekBankTask2.bankPoint) <= 10) {
             ScriptUtils.closeBankAndDialogs();
         }
 
@@ -184,12 +184,12 @@ public class AccBuilderTempleTrek extends Script {
             }
 
             if (taskQueue.isEmpty()) {
-                if ((Players.getLocal().getWorldLocation().distanceTo(Accumulator.startPoint) > constants[10])) {
+                if ((Players.getLocal().getWorldLocation().distanceTo(TempleTrekTask4.startPoint) > constants[10])) {
                     statusText = strings[constants[10]];
-                    Movement.walkTo(Accumulator.startPoint);
+                    Movement.walkTo(TempleTrekTask4.startPoint);
                 }
 
-                if ((Players.getLocal().getWorldLocation().distanceTo(Accumulator.startPoint) <= constants[10])) {
+                if ((Players.getLocal().getWorldLocation().distanceTo(TempleTrekTask4.startPoint) <= constants[10])) {
                     statusText = strings[constants[11]];
                 }
             }
@@ -207,7 +207,7 @@ public class AccBuilderTempleTrek extends Script {
         taskQueue.clear();
         System.out.println(strings[constants[14]]);
         taskQueue.clear();
-        Collections.addAll(taskQueue, new BuilderTask());
+        Collections.addAll(taskQueue, new BuilderTask(), new TempleTrekTask4(), new PrayerBoneBanker(), new TempleTrekBankTask2(), new TempleTrekBankScript(), new BankRoutine(), new TempleTrekBankTask3());
         lastShuffleTime = System.currentTimeMillis();
         Collections.shuffle(taskQueue);
     }
@@ -303,7 +303,7 @@ public class AccBuilderTempleTrek extends Script {
         });
 
         if (player != null) {
-            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(PrayerBoneBanker.safePoint) <= constants[18]) {
+            if (Game.getWildyLevel() > 0 || Players.getLocal().getWorldLocation().distanceTo(PrayerBoneBanker.edgePoint) <= constants[18]) {
                 if (Inventory.contains(constants[19]) == true || Inventory.contains(constants[20]) == true) {
                     if (logoutArea.contains(Players.getLocal().getWorldLocation()) == false) {
                         Game.logout();

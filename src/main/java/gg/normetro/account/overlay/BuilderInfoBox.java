@@ -47,7 +47,7 @@ public class BuilderInfoBox extends OverlayPanel {
 
     @Override
     public Dimension render(Graphics2D g) {
-        long uptime = System.currentTimeMillis() - AccBuilderTempleTrek.b;
+        long uptime = System.currentTimeMillis() - AccBuilderTempleTrek.startTime;
         double p = 0.10;
         panelComponent.setBorder(new Rectangle(intTable[0], intTable[0], intTable[0], intTable[0]));
         panelComponent.getChildren().add(TitleComponent.builder()
@@ -59,9 +59,9 @@ public class BuilderInfoBox extends OverlayPanel {
         panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[3]])
                 .right(ScriptUtils.formatDuration(uptime)).build());
         panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[4]])
-                .right(AccBuilderTempleTrek.c).build());
-        panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[5]]).right(String.valueOf(AccBuilderTempleTrek.l_3)).build());
-        panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[6]]).right(String.valueOf(AccBuilderTempleTrek.f)).build());
+                .right(AccBuilderTempleTrek.statusText).build());
+        panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[5]]).right(String.valueOf(AccBuilderTempleTrek.matchCount)).build());
+        panelComponent.getChildren().add(LineComponent.builder().left(stringTable[intTable[6]]).right(String.valueOf(AccBuilderTempleTrek.stopped)).build());
         final int width = intTable[7];
         panelComponent.setPreferredSize(new Dimension(width + intTable[8], intTable[1]));
 

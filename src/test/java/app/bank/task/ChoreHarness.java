@@ -1,0 +1,40 @@
+package app.bank.task;
+
+import gg.normetro.account.AccBuilderTempleTrek;
+
+import java.util.List;
+
+import standin.Runner;
+import standin.World;
+
+// Starts the plug-in in the stand-in host the way the runner does, with one chore brought to the head of its queue.
+public final class ChoreHarness {
+    // what every run needs: logged in, and the set-up varbits the plug-in's loop waits on
+    public static final String BASE = "state LOGGED_IN\nvarbit 14700 1\nvarbit 14701 1\nskill HITPOINTS 10\n";
+
+    private ChoreHarness() {
+    }
+
+    public static ValueSource start(String world, Class<? extends ValueSource> chore) {
+        Runner.shutDown();
+        Runner.load(BASE + world);
+        try {
+            Runner.start();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        List<ValueSource> queue = AccBuilderTempleTrek.taskQueue;
+        ValueSource head = queue.stream().filter(chore::isInstance).findFirst().orElseThrow();
+        queue.remove(head);
+        queue.add(0, head);
+        return head;
+    }
+
+    public static int loops(int n) {
+        return Runner.runLoop(n);
+    }
+
+    public static String log() {
+        return String.join("\n", World.log);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game client's API (stubs/): not the real client.
+package gg.normetro.client.plugins;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SquireUtil {
+}

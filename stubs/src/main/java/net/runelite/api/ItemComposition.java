@@ -1,0 +1,7 @@
+// Stand-in for the game client's API (stubs/): not the real client.
+package net.runelite.api;
+
+public interface ItemComposition {
+    int getLinkedNoteId();
+    String getName();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game client's API (stubs/): not the real client.
+package net.runelite.client.ui.overlay.components;
+
+import java.awt.Dimension;
+import java.awt.Graphics2D;
+
+public interface LayoutableRenderableEntity {
+    Dimension render(Graphics2D g);
+}
