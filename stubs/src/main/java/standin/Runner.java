@@ -15,11 +15,9 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 import net.runelite.api.Client;
-import net.runelite.api.Skill;
 import net.runelite.client.config.ConfigManager;
 import net.runelite.client.game.ItemManager;
 import net.runelite.client.ui.overlay.Overlay;
@@ -46,6 +44,7 @@ public final class Runner {
         World.log.forEach(line -> System.out.println("  " + line));
         System.out.println("end state:");
         System.out.println(state());
+        System.out.println("  queue left " + queue());
         System.out.println("overlay: " + png.toAbsolutePath());
         shutDown();
     }
@@ -136,24 +135,29 @@ public final class Runner {
         }
     }
 
-    // draws the overlays that the plug-in added, one under the other
+    // draws the overlays that the plug-in added, one under the other; an overlay that throws is printed and
+    // left out, as a host's renderer does
     public static void renderOverlays(Path png) throws IOException {
         BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
         int y = 0;
         for (Overlay overlay : List.copyOf(World.overlays)) {
             Graphics2D og = (Graphics2D) g.create(0, y, image.getWidth(), image.getHeight() - y);
-            Dimension size = overlay.render(og);
+            try {
+                Dimension size = overlay.render(og);
+                y += size == null ? 0 : size.height;
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             og.dispose();
-            y += size == null ? 0 : size.height;
         }
         g.dispose();
         ImageIO.write(image, "png", png.toFile());
     }
 
     public static String state() {
-        Map<Skill, String> skills = World.skills.entrySet().stream()
-                .collect(Collectors.toMap(Map.Entry::getKey, e -> e.getValue()[0] + "/" + e.getValue()[1] + " xp " + e.getValue()[2]));
+        String skills = World.skills.entrySet().stream()
+                .map(e -> e.getKey() + " " + e.getValue()[0] + "/" + e.getValue()[1] + " xp " + e.getValue()[2]).collect(Collectors.joining(", "));
         return String.join("\n",
                 "  tick " + World.tick + " of " + World.budget + ", game state " + World.state + ", world " + World.worldId,
                 "  position " + World.player.getWorldLocation() + ", run energy " + World.runEnergy + (World.runOn ? " (on)" : ""),
@@ -163,7 +167,6 @@ public final class Runner {
                 "  dialog " + (World.dialog.isEmpty() ? "closed" : World.dialog.get(0).kind + " " + World.q(World.dialog.get(0).text)),
                 "  varps " + World.varps,
                 "  varbits " + World.varbits,
-                "  skills " + skills,
-                "  queue " + queue());
+                "  skills " + skills);
     }
 }
