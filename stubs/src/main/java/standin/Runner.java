@@ -74,7 +74,23 @@ public final class Runner {
         World.bus.register(script);
         plugin = script;
         script.onStart();
+        if (World.head != null) {
+            bringToHead(World.head);
+        }
         return script;
+    }
+
+    // moves the queued chore of that simple class name to the head of the shuffled queue (the world's "head" fact)
+    @SuppressWarnings("unchecked")
+    public static void bringToHead(String name) {
+        try {
+            List<Object> queue = (List<Object>) Class.forName(PLUGIN).getField("taskQueue").get(null);
+            Object chore = queue.stream().filter(t -> t.getClass().getSimpleName().equals(name)).findFirst().orElseThrow();
+            queue.remove(chore);
+            queue.add(0, chore);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -71,6 +71,7 @@ public final class World {
     public static Combat.AttackStyle attackStyle;
     public static Tab tab;
     public static Random random;
+    public static String head;
 
     // one dialog screen: kind is npc, player, levelup, input or options
     public static final class Screen {
@@ -113,6 +114,7 @@ public final class World {
         attackStyle = Combat.AttackStyle.FIRST;
         tab = null;
         random = new Random(0);
+        head = null;
     }
 
     public static void act(String what) {

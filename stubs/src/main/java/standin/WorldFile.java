@@ -155,6 +155,9 @@ public final class WorldFile {
                 World.runEnergy = Integer.parseInt(w[0]);
                 World.runOn = Arrays.asList(w).contains("on");
                 break;
+            case "head":
+                World.head = w[0];
+                break;
             case "budget":
                 World.budget = Integer.parseInt(w[0]);
                 break;

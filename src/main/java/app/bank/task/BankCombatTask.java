@@ -370,6 +370,8 @@ public class BankCombatTask implements ValueSource {
                 if (Skills.getLevel(Skill.ATTACK) >= intPool[20]
                         && Skills.getLevel(Skill.STRENGTH) >= intPool[20]) {
                     TempleTrekTask.bankAndPrepare();
+                } else {
+                    fightNpcInArea();
                 }
             }
         }

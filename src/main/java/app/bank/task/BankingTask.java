@@ -215,6 +215,8 @@ public class BankingTask implements ValueSource {
 
                 if (atLeast(Skills.getLevel(Skill.ATTACK), 20) && atLeast(Skills.getLevel(Skill.STRENGTH), 20)) {
                     TempleTrekTask.bankAndPrepare();
+                } else {
+                    attackNearbyNpcs();
                 }
             }
         }

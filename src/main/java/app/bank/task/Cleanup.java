@@ -67,7 +67,6 @@ public class Cleanup {
         }
 
         if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 5) {
-            ScriptUtils.closeBankAndDialogs();
             Movement.walkTo(npcPoint);
             Time.sleepTicks(1);
             return;

@@ -20,7 +20,13 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Inject;
 
 import app.bank.task.TempleTrekBankScript;
+import app.bank.task.TempleTrekBankTask;
 import app.bank.task.TempleTrekBankTask2;
+import app.bank.task.BankCombatTask;
+import app.bank.task.BankingTask;
+import app.bank.task.TempleTrekTask;
+import app.bank.task.TempleTrekTask2;
+import app.bank.task.AlchemyBankTask;
 import app.bank.task.ValueSource;
 import app.bank.task.PrayerBoneBanker;
 import app.bank.task.ScriptUtils;
@@ -28,6 +34,23 @@ import app.bank.task.BuilderTask;
 import app.bank.task.TempleTrekTask4;
 import app.bank.task.BankRoutine;
 import app.bank.task.TempleTrekBankTask3;
+import app.bank.task.BankTask;
+import app.bank.task.TempleTrekScript;
+import app.bank.task.TrekRoutine;
+import app.bank.task.DemonSlayerScript;
+import app.bank.task.GoblinDiplomacyBot;
+import app.bank.task.PiratesTreasureTask;
+import app.bank.task.RooftopAgilityTask;
+import app.bank.task.TempleTrekAgility;
+import app.bank.task.MiningBankTask;
+import app.bank.task.ThievingBankScript;
+import app.bank.task.BankCraftTask;
+import app.bank.task.ConstructionTrainer;
+import app.bank.task.BelowIceTempleTask;
+import app.bank.task.BankWithdrawTask;
+import app.bank.task.TempleTrekTask6;
+import app.bank.task.TempleTrekBankTask4;
+import app.bank.task.TempleTrekTask5;
 
 import net.runelite.api.Client;
 import net.runelite.api.GameState;
@@ -207,7 +230,7 @@ public class AccBuilderTempleTrek extends Script {
         taskQueue.clear();
         System.out.println(strings[constants[14]]);
         taskQueue.clear();
-        Collections.addAll(taskQueue, new BuilderTask(), new TempleTrekTask4(), new PrayerBoneBanker(), new TempleTrekBankTask2(), new TempleTrekBankScript(), new BankRoutine(), new TempleTrekBankTask3());
+        Collections.addAll(taskQueue, new BuilderTask(), new TempleTrekTask4(), new PrayerBoneBanker(), new TempleTrekBankTask2(), new TempleTrekBankScript(), new BankRoutine(), new TempleTrekBankTask3(), new BankTask(), new TempleTrekScript(), new TrekRoutine(), new DemonSlayerScript(), new GoblinDiplomacyBot(), new PiratesTreasureTask(), new RooftopAgilityTask(), new TempleTrekAgility(), new MiningBankTask(), new ThievingBankScript(), new BankCraftTask(), new ConstructionTrainer(), new BelowIceTempleTask(), new BankWithdrawTask(), new TempleTrekTask6(), new TempleTrekBankTask4(), new TempleTrekTask5(), new BankCombatTask(), new BankingTask(), new TempleTrekTask(), new TempleTrekTask2(), new AlchemyBankTask(), new TempleTrekBankTask());
         lastShuffleTime = System.currentTimeMillis();
         Collections.shuffle(taskQueue);
     }

@@ -2,8 +2,6 @@ package app.bank.task;
 
 import gg.normetro.account.AccBuilderTempleTrek;
 
-import java.util.List;
-
 import standin.Runner;
 import standin.World;
 
@@ -17,17 +15,13 @@ public final class ChoreHarness {
 
     public static ValueSource start(String world, Class<? extends ValueSource> chore) {
         Runner.shutDown();
-        Runner.load(BASE + world);
+        Runner.load(BASE + world + "\nhead " + chore.getSimpleName());
         try {
             Runner.start();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        List<ValueSource> queue = AccBuilderTempleTrek.taskQueue;
-        ValueSource head = queue.stream().filter(chore::isInstance).findFirst().orElseThrow();
-        queue.remove(head);
-        queue.add(0, head);
-        return head;
+        return AccBuilderTempleTrek.taskQueue.get(0);
     }
 
     public static int loops(int n) {
