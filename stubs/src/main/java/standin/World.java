@@ -224,6 +224,11 @@ public final class World {
     }
 
     public static void move(List<Stack> from, List<Stack> to, Predicate<? super Stack> filter, int amount) {
+        move(from, to, filter, amount, false);
+    }
+
+    // noted: the items arrive as the noted id that the world file gives (note=), where it gives one
+    public static void move(List<Stack> from, List<Stack> to, Predicate<? super Stack> filter, int amount, boolean noted) {
         Stack s = first(from, filter);
         if (s != null) {
             int n = Math.min(amount, s.quantity);
@@ -231,7 +236,7 @@ public final class World {
             if (s.quantity == 0) {
                 from.remove(s);
             }
-            add(to, s.id, n);
+            add(to, noted ? notes.getOrDefault(s.id, s.id) : s.id, n);
         }
     }
 

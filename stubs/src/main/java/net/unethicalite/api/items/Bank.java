@@ -70,7 +70,7 @@ public class Bank {
     private static void withdraw(String what, Predicate<Item> filter, int amount, WithdrawMode mode) {
         World.act("bank withdraw " + what + " x" + (amount == Integer.MAX_VALUE ? "all" : amount) + " " + mode);
         if (World.bankOpen) {
-            World.move(World.bank, World.inventory, filter, amount);
+            World.move(World.bank, World.inventory, filter, amount, mode == WithdrawMode.NOTED);
         }
     }
 
