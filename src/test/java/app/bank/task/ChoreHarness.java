@@ -2,6 +2,11 @@ package app.bank.task;
 
 import gg.normetro.account.AccBuilderTempleTrek;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import standin.Runner;
 import standin.World;
 
@@ -22,6 +27,15 @@ public final class ChoreHarness {
             throw new IllegalStateException(e);
         }
         return AccBuilderTempleTrek.taskQueue.get(0);
+    }
+
+    // starts the chore's world of the start command, worlds/<name>.world (the project root is the tests' working directory)
+    public static ValueSource startWorld(String name, Class<? extends ValueSource> chore) {
+        try {
+            return start(Files.readString(Path.of("worlds", name + ".world")), chore);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static int loops(int n) {

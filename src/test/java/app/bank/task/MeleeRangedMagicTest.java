@@ -39,9 +39,7 @@ class MeleeRangedMagicTest {
 
     @Test
     void bankCombatTaskGearsUpAtTheBankAndFightsCows() {
-        String bank = lines("bank", GEAR_IDS.replace(' ', '\n') + "\n1333\n379 200\n995 5000\n12625 2\n8007 10");
-        ValueSource chore = ChoreHarness.start(BANK + "skill ATTACK 10\nskill STRENGTH 10\nskill DEFENCE 10\n" + bank
-                + "npc id=2790 at=3250,3285,0 actions=\nbudget 60\n", BankCombatTask.class);
+        ValueSource chore = ChoreHarness.startWorld("BankCombatTask", BankCombatTask.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 1331 x1") && log.contains("bank withdraw 11126 x1"), log);
@@ -54,9 +52,7 @@ class MeleeRangedMagicTest {
 
     @Test
     void bankingTaskGearsUpAndWalksToTheCowsWhereAHiddenNameStopsTheAttack() {
-        String bank = lines("bank", GEAR_IDS.replace(' ', '\n') + "\n379 200\n995 5000");
-        ValueSource chore = ChoreHarness.start(BANK + "skill DEFENCE 10\n" + bank
-                + "npc id=2790 at=3250,3285,0 actions=\nbudget 60\n", BankingTask.class);
+        ValueSource chore = ChoreHarness.startWorld("BankingTask", BankingTask.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 1704 x1") && log.contains("bank withdraw 379 x100"), log);
@@ -101,8 +97,7 @@ class MeleeRangedMagicTest {
 
     @Test
     void templeTrekTaskBanksForFoodThenStartsItsRoute() {
-        ValueSource chore = ChoreHarness.start(BANK + "skill RANGED 10\nbank 379 100\nbank 12625 3\nbank 8009 20\nbudget 30\n",
-                TempleTrekTask.class);
+        ValueSource chore = ChoreHarness.startWorld("TempleTrekTask", TempleTrekTask.class);
         ChoreHarness.loops(1);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 379 x24") && log.contains("bank withdraw 12625 x1"), log);
@@ -121,9 +116,7 @@ class MeleeRangedMagicTest {
 
     @Test
     void templeTrekTask2DrinksWalksToItsSpotAndEats() {
-        ValueSource chore = ChoreHarness.start("player at=1770,3460,0\nvarp 281 1000\nrun 50\ninv 12625 1\ninv 379 5\n"
-                + "skill HITPOINTS 10 boosted=4\nother at=1777,3468,0\nnpc id=9 at=1775,3468,0 actions=\nbudget 30\n",
-                TempleTrekTask2.class);
+        ValueSource chore = ChoreHarness.startWorld("TempleTrekTask2", TempleTrekTask2.class);
         ChoreHarness.loops(1);
         String log = ChoreHarness.log();
         assertTrue(log.contains("(12625) x1 interact") && log.contains("walk to 1776,3468,0"), log);
@@ -138,8 +131,7 @@ class MeleeRangedMagicTest {
 
     @Test
     void alchemyBankTaskWithdrawsRunesThenCastsItsTeleport() {
-        ValueSource chore = ChoreHarness.start(BANK + "skill MAGIC 30\nequip 1381 1\n" + lines("bank", RUNES.trim())
-                + "budget 40\n", AlchemyBankTask.class);
+        ValueSource chore = ChoreHarness.startWorld("AlchemyBankTask", AlchemyBankTask.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 557 x2500") && log.contains("bank withdraw 563 x1500"), log);

@@ -31,7 +31,10 @@ class QuestChoresBTest {
     }
 
     private static ValueSource run(String world, Class<? extends ValueSource> chore, int loops) {
-        ValueSource head = ChoreHarness.start(world, chore);
+        return run(ChoreHarness.start(world, chore), loops);
+    }
+
+    private static ValueSource run(ValueSource head, int loops) {
         ChoreHarness.loops(loops);
         return head;
     }
@@ -46,8 +49,7 @@ class QuestChoresBTest {
 
     @Test
     void demonSlayerBanksForItsItemsThenTalksToTheQuestGiver() {
-        ValueSource chore = run(BANK + "varbit QUEST_DEMON_SLAYER 0\nbank 8007 20\nbank 526 30\nbank 1929 1\n"
-                + "bank 12625 2\nbank 995 5000\nbank 11980 1\nnpc id=1 at=3203,3425,0 actions=\n", DemonSlayerScript.class, 2);
+        ValueSource chore = run(ChoreHarness.startWorld("DemonSlayerScript", DemonSlayerScript.class), 2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 11980 x1"), log);
         assertTrue(carries(8007) && carries(1929) && carries(995));
@@ -61,7 +63,7 @@ class QuestChoresBTest {
     @Test
     void goblinDiplomacyBanksForTheDyesAndCombinesThem() {
         String bank = BANK + "bank 1767 1\nbank 1769 1\nbank 288 3\nbank 12625 1\nbank 8009 5\nbank 11980 1\n";
-        ValueSource chore = run(bank + "varp 62 0\n", GoblinDiplomacyBot.class, 2);
+        ValueSource chore = run(ChoreHarness.startWorld("GoblinDiplomacyBot", GoblinDiplomacyBot.class), 2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 288 x3") && log.contains("bank withdraw 11980 x1"), log);
         assertTrue(carries(1767) && carries(1769) && log.endsWith("bank close"), log);
@@ -80,9 +82,7 @@ class QuestChoresBTest {
 
     @Test
     void piratesTreasureBanksForItsItemsThenWalksToTheStart() {
-        ValueSource chore = run(BANK + "varp QUEST_PIRATES_TREASURE 0\nbank 11978 1\nbank 1963 10\nbank 12625 3\n"
-                + "bank 8007 5\nbank 1005 1\nbank 952 1\nbank 8009 10\nbank 995 2000\nbank 11980 1\n"
-                + "npc id=3 at=3054,3254,0 actions=\n", PiratesTreasureTask.class, 2);
+        ValueSource chore = run(ChoreHarness.startWorld("PiratesTreasureTask", PiratesTreasureTask.class), 2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 1963 x10") && log.contains("bank withdraw 995 x1000"), log);
         assertTrue(carries(1005) && carries(1963) && carries(12625));

@@ -11,8 +11,6 @@ import standin.WorldFile;
 class QuestChoresCTest {
     static final String VARROCK = "varp 281 1000\nplayer at=3185,3440,0\nbankloc VARROCK_WEST_BANK 3180,3433,0 6 14\n"
             + "object id=10583 at=3186,3440,0 actions= bank=true\n";
-    static final String FALADOR = "varp 281 1000\nplayer at=2945,3370,0\nbankloc FALADOR_WEST_BANK 2943,3368,0 6 6\n"
-            + "object id=1 at=2946,3370,0 actions= bank=true\n";
     static final String CASTLE_WARS = "varp 281 1000\nplayer at=2442,3085,0\nbankloc CASTLE_WARS_BANK 2440,3083,0 6 6\n"
             + "object id=1 at=2443,3084,0 actions= bank=true\n";
     // runes, cheese, lobsters, teleport tabs, stamina potions and the four beads
@@ -20,7 +18,10 @@ class QuestChoresCTest {
             + "bank 1985 20\nbank 379 50\nbank 12625 5\nbank 1470 1\nbank 1472 1\nbank 1474 1\nbank 1476 1\n";
 
     static ValueSource run(String world, Class<? extends ValueSource> chore, int loops) {
-        ValueSource started = ChoreHarness.start(world, chore);
+        return run(ChoreHarness.start(world, chore), loops);
+    }
+
+    static ValueSource run(ValueSource started, int loops) {
         ChoreHarness.loops(loops);
         return started;
     }
@@ -46,11 +47,13 @@ class QuestChoresCTest {
         BankWithdrawTask.missingItems.clear();
         TempleTrekTask6.shouldStop = false;
         TempleTrekTask6.bankItems.clear();
+        Cleanup.running = false;
+        Cleanup.tasks.clear();
     }
 
     @Test
     void impCatcherBanksForTheBeadsThenTalksToTheWizard() {
-        ValueSource chore = run(VARROCK + MAGE_SUPPLIES + "varp 160 0\n", BankWithdrawTask.class, 1);
+        ValueSource chore = run(ChoreHarness.startWorld("BankWithdrawTask", BankWithdrawTask.class), 1);
         logged("bank withdraw 1470 x1", "bank withdraw 1476 x1", "bank withdraw 558 x500", "bank withdraw 379 xall", "bank close");
         // the walk to the tower starts with a world hop, whose filter compares hidden strings: the player stays
         assertEquals(3185, World.player.getWorldLocation().getX());
@@ -75,8 +78,7 @@ class QuestChoresCTest {
 
     @Test
     void witchsHouseBanksThenGoesToTheGarden() {
-        ValueSource chore = run(FALADOR + MAGE_SUPPLIES + "varp 160 2\nvarp 226 0\nnpc id=5 at=2927,3456,0 actions=\n",
-                TempleTrekTask6.class, 2);
+        ValueSource chore = run(ChoreHarness.startWorld("TempleTrekTask6", TempleTrekTask6.class), 2);
         logged("bank withdraw 8009 x5", "bank withdraw 1985 x4", "bank withdraw 555 x500", "walk to 2927,3455,0", "NPC \"\" (5) interact");
         assertFalse(chore.isVisible());
         World.varps.put(226, 7);
@@ -99,8 +101,7 @@ class QuestChoresCTest {
 
     @Test
     void fightArenaBanksThenWalksToTheArena() {
-        ValueSource chore = run(VARROCK + "skill PRAYER 45\nskill MAGIC 13\nvarp 17 0\nbank 8007 20\nbank 558 2000\n"
-                + "bank 557 2000\nbank 554 2000\nbank 12625 5\nbank 385 20\nbank 2434 5\nbank 995 10000\n", TempleTrekBankTask4.class, 1);
+        ValueSource chore = run(ChoreHarness.startWorld("TempleTrekBankTask4", TempleTrekBankTask4.class), 1);
         logged("bank withdraw 8007 x10", "bank withdraw 558 x1000", "bank withdraw 995 x5000", "walk to 2567,3198,0");
         WorldFile.apply("varp 17 14");
         assertTrue(chore.isVisible());
@@ -110,9 +111,7 @@ class QuestChoresCTest {
 
     @Test
     void treeGnomeVillageBanksWithTheFirstRingHeldThenWalksToTheGate() {
-        ValueSource chore = run(CASTLE_WARS + "skill PRAYER 45\nskill MAGIC 13\nvarp 111 0\nbank 8007 20\nbank 558 2000\n"
-                + "bank 557 2000\nbank 554 2000\nbank 12625 5\nbank 1511 120\nbank 2434 5\nbank 379 20\nbank 2554 1\n"
-                + "object id=2 at=2531,3156,0 actions=\n", TempleTrekTask5.class, 2);
+        ValueSource chore = run(ChoreHarness.startWorld("TempleTrekTask5", TempleTrekTask5.class), 2);
         logged("bank withdraw 1511 x6", "walk to 2531,3147,0", "walk to 2531,3155,0", "object \"\" (2) interact");
         assertTrue(World.inventory.stream().anyMatch(s -> s.id == 2554));
         doneOnceRemoved(chore, "varp 111 9");
@@ -136,9 +135,7 @@ class QuestChoresCTest {
 
     @Test
     void belowIceMountainBanksThenTalksAtTheEntrance() {
-        ValueSource chore = run(VARROCK + "varp 31 100\nvarp 101 20\nbank 8007 20\nbank 8009 20\nbank 12625 5\nbank 946 1\n"
-                + "bank 2309 1\nbank 1917 1\nbank 2142 1\nbank 1265 1\nbank 2434 4\nbank 1333 1\nbank 379 20\n"
-                + "npc id=5 at=3004,3434,0 actions=\n", BelowIceTempleTask.class, 1);
+        ValueSource chore = run(ChoreHarness.startWorld("BelowIceTempleTask", BelowIceTempleTask.class), 1);
         logged("bank withdraw 946 x1", "bank withdraw 1333 x1", "walk to 3003,3434,0", "NPC \"\" (5) interact");
         doneOnceRemoved(chore, "varbit QUEST_BELOW_ICE_MOUNTAIN 120");
     }

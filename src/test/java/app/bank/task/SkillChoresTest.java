@@ -15,9 +15,6 @@ import standin.World;
 class SkillChoresTest {
     static final String BANK = "player at=3185,3440,0\nvarp 281 1000\nbankloc VARROCK_WEST_BANK 3180,3433,0 6 14\n"
             + "object id=10583 at=3186,3440,0 actions= bank=true\n";
-    // every item the agility chores check in the bank before they withdraw
-    static final String AGILITY_BANK = "bank 8007 20\nbank 8008 20\nbank 8009 20\nbank 3853 1\nbank 11980 1\nbank 11982 1\n"
-            + "bank 12625 10\nbank 8010 20\nbank 385 30\nbank 19619 20\nbank 21146 1\n";
 
     // the chores keep their progress in static fields, as the plug-in holds one instance of each
     @BeforeEach
@@ -32,7 +29,11 @@ class SkillChoresTest {
     }
 
     static ValueSource run(String world, Class<? extends ValueSource> chore, int loops) {
-        ValueSource task = ChoreHarness.start(BANK + world, chore);
+        return run(ChoreHarness.start(BANK + world, chore), loops);
+    }
+
+    // runs a chore started on its world (worlds/<chore>.world), not yet done
+    static ValueSource run(ValueSource task, int loops) {
         assertFalse(task.isVisible());
         ChoreHarness.loops(loops);
         return task;
@@ -51,8 +52,7 @@ class SkillChoresTest {
 
     @Test
     void miningBanksForPickaxesWalksToTheRocksAndMines() {
-        ValueSource chore = run("skill MINING 10\nbank 1265 1\nbank 1269 1\nbank 1271 1\nbank 1273 1\nbank 1275 1\n"
-                + "object id=11161 at=2970,3240,0 actions=\nat 40 skill MINING 99\nbudget 45\n", MiningBankTask.class, 60);
+        ValueSource chore = run(ChoreHarness.startWorld("MiningBankTask", MiningBankTask.class), 60);
         assertLogged("bank withdraw 1265 x1", "bank withdraw 1275 x1", "walk to 2975,3242,0", "object \"\" (11161) interact");
         assertTrue(World.inventory.stream().anyMatch(s -> s.id == 1275));
         assertTrue(chore.isVisible());
@@ -80,8 +80,7 @@ class SkillChoresTest {
 
     @Test
     void thievingWithdrawsSuppliesAndPickpockets() {
-        ValueSource chore = run("skill THIEVING 1\nbank 8007 20\nbank 8008 20\nbank 379 20\nnpc id=3106 at=3222,3219,0 actions=\n"
-                + "at 12 skill THIEVING 99\nbudget 15\n", ThievingBankScript.class, 20);
+        ValueSource chore = run(ChoreHarness.startWorld("ThievingBankScript", ThievingBankScript.class), 20);
         assertLogged("bank withdraw 8008 x5", "bank withdraw 8007 x5", "bank withdraw 379 x10", "walk to 3220,3219,0",
                 "NPC \"\" (3106) interact");
         assertTrue(chore.isVisible());
@@ -103,8 +102,7 @@ class SkillChoresTest {
 
     @Test
     void craftingWithdrawsGlassAndBlowsIt() {
-        ValueSource chore = run("skill CRAFTING 1\nbank 1775 27\nbank 1785 1\nat 7 open production\nat 20 skill CRAFTING 99\nbudget 25\n",
-                BankCraftTask.class, 30);
+        ValueSource chore = run(ChoreHarness.startWorld("BankCraftTask", BankCraftTask.class), 30);
         assertLogged("bank withdraw 1785 x1", "bank withdraw 1775 xall", "bank close", "item \"\" (1785) x1 use on item \"\" (1775) x27",
                 "production choose \"\"");
         assertTrue(chore.isVisible());
@@ -122,9 +120,7 @@ class SkillChoresTest {
 
     @Test
     void constructionTalksToTheAgentThenEntersTheHouse() {
-        ValueSource chore = run("skill CONSTRUCTION 1\nplayer at=3236,3474,0\nequip 2552 1\ninv 995 1000\ninv 960 10\n"
-                + "npc id=5419 at=3241,3475,0 actions=\nobject id=15478 at=3239,3473,0 actions=\nat 8 varp 738 1\n"
-                + "at 20 skill CONSTRUCTION 99\nbudget 25\n", ConstructionTrainer.class, 30);
+        ValueSource chore = run(ChoreHarness.startWorld("ConstructionTrainer", ConstructionTrainer.class), 30);
         assertLogged("walk to 3240,3474,0", "NPC \"\" (5419) interact", "object \"\" (15478) interact");
         assertTrue(chore.isVisible());
     }
@@ -145,7 +141,7 @@ class SkillChoresTest {
     // do before it is the bank step.
     @Test
     void firstAgilityChoreWithdrawsTheCourseSupplies() {
-        ValueSource chore = run(AGILITY_BANK + "skill AGILITY 1\nat 25 skill AGILITY 5\nbudget 30\n", TempleTrekAgility.class, 30);
+        ValueSource chore = run(ChoreHarness.startWorld("TempleTrekAgility", TempleTrekAgility.class), 30);
         assertLogged("bank withdraw 8007 x10", "bank withdraw 8008 x10", "bank withdraw 8010 x10", "bank withdraw 8009 x10",
                 "bank withdraw 11980 x1", "bank withdraw 21146 x1", "bank withdraw 12625 x5", "bank withdraw 385 x15");
         assertTrue(chore.isVisible());
@@ -153,7 +149,7 @@ class SkillChoresTest {
 
     @Test
     void rooftopAgilityWithdrawsTheUpperCourseSupplies() {
-        ValueSource chore = run(AGILITY_BANK + "skill AGILITY 45\nat 25 skill AGILITY 99\nbudget 30\n", RooftopAgilityTask.class, 30);
+        ValueSource chore = run(ChoreHarness.startWorld("RooftopAgilityTask", RooftopAgilityTask.class), 30);
         assertLogged("bank withdraw 8007 x10", "bank withdraw 19619 x10", "bank withdraw 12625 x8", "bank withdraw 385 x10");
         assertFalse(ChoreHarness.log().contains("bank withdraw 8008"));
         assertTrue(chore.isVisible());
