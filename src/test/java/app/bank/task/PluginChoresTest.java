@@ -54,9 +54,7 @@ class PluginChoresTest {
 
     @Test
     void templeTrekBankTask2BanksForSuppliesTalksAtTheBankPointAndIsDoneAtVarp122Seven() {
-        ValueSource chore = ChoreHarness.start(BANK + "varp 31 100\nvarp 122 0\nnpc id=2 at=2976,3341,0 actions=\n"
-                + "bank 8007 20\nbank 8009 20\nbank 2325 1\nbank 1265 1\nbank 2351 5\nbank 385 20\nbank 12625 5\n"
-                + "at 30 varp 122 7\n", TempleTrekBankTask2.class);
+        ValueSource chore = ChoreHarness.startWorld("TempleTrekBankTask2", TempleTrekBankTask2.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 2351 x2 DEFAULT") && log.contains("bank withdraw 385 x10 DEFAULT"), log);
@@ -70,9 +68,7 @@ class PluginChoresTest {
 
     @Test
     void templeTrekTask4RunsTheTask3RoutineFirstThenTalksAtItsStartAndIsDoneAtVarps302And307() {
-        ValueSource chore = ChoreHarness.start(BANK + "varp 107 0\nnpc id=2 at=3222,3474,0 actions=\n"
-                + "bank 11978 1\nbank 8008 20\nbank 12625 5\nbank 8007 20\nbank 379 20\nbank 11980 1\n"
-                + "at 12 varp 107 5\nat 60 varp 302 60\nat 60 varp 307 5\n", TempleTrekTask4.class);
+        ValueSource chore = ChoreHarness.startWorld("TempleTrekTask4", TempleTrekTask4.class);
         ChoreHarness.loops(1);
         assertTrue(ChoreHarness.log().contains("bank withdraw 8008 x10 DEFAULT"), ChoreHarness.log());
         ChoreHarness.loops(3);
@@ -86,8 +82,7 @@ class PluginChoresTest {
 
     @Test
     void prayerBoneBankerWithdrawsBonesNotedTeleportsAndLeavesTheQueueAtPrayer99() {
-        ValueSource chore = ChoreHarness.start(BANK + "skill PRAYER 43\nbank 21166 2\nbank 536 300\nbank 12625 5\n"
-                + "bank 995 20000\ninv 1351 1\nat 30 skill PRAYER 99\n", PrayerBoneBanker.class);
+        ValueSource chore = ChoreHarness.startWorld("PrayerBoneBanker", PrayerBoneBanker.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank deposit inventory") && log.contains("bank withdraw 21166 x1 DEFAULT"), log);
@@ -100,8 +95,7 @@ class PluginChoresTest {
 
     @Test
     void templeTrekBankScriptBanksTalksAtItsStartAndLeavesTheQueueAtVarp32Three() {
-        ChoreHarness.start(BANK + "npc id=2 at=3111,3330,0 actions=\nbank 8007 20\nbank 19615 20\nbank 952 1\n"
-                + "bank 272 1\nbank 273 1\nbank 12625 5\nbank 379 20\nat 30 varp 32 3\n", TempleTrekBankScript.class);
+        ChoreHarness.startWorld("TempleTrekBankScript", TempleTrekBankScript.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 19615 x10 DEFAULT") && log.contains("bank withdraw 273 x1 DEFAULT"), log);
@@ -115,8 +109,7 @@ class PluginChoresTest {
     // hidden blank name, so no world passes the filter and the hop stops the step (ScriptUtils.hopToRandomWorld)
     @Test
     void builderTaskBanksClosesTheBankBeforeItsWalkAndIsDoneAtVarbit8WithoutTheCasket() {
-        ValueSource chore = ChoreHarness.start(BANK + "world 301 members players=500\nbank 11978 1\nbank 8008 20\n"
-                + "bank 12625 5\nbank 8007 20\nbank 379 20\nbank 952 1\nbank 8009 20\nbank 11980 1\n", BuilderTask.class);
+        ValueSource chore = ChoreHarness.startWorld("BuilderTask", BuilderTask.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 952 x1 DEFAULT") && log.contains("bank withdraw 11978 x1 DEFAULT"), log);
@@ -132,8 +125,7 @@ class PluginChoresTest {
     // after banking, the walk to the start closes the bank and stops at the world hop (see BuilderTask)
     @Test
     void bankRoutineBanksAndLeavesTheQueueAtVarp67ThreeFarFromItsStart() {
-        ChoreHarness.start(BANK + "bank 2134 1\nbank 221 1\nbank 1957 1\nbank 12625 5\nbank 8007 20\nbank 8009 20\n"
-                + "at 30 varp 67 3\n", BankRoutine.class);
+        ChoreHarness.startWorld("BankRoutine", BankRoutine.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 2134 x1 DEFAULT") && log.contains("bank withdraw 1957 x1 DEFAULT"), log);
@@ -146,8 +138,7 @@ class PluginChoresTest {
 
     @Test
     void templeTrekBankTask3PraysAtTheAltarTalksAndIsDoneAtVarp107Five() {
-        ValueSource chore = ChoreHarness.start(BANK + "varp 107 1\nobject id=7 at=3146,3177,0 actions=\n"
-                + "npc id=2 at=3147,3176,0 actions=\nat 20 varp 107 5\n", TempleTrekBankTask3.class);
+        ValueSource chore = ChoreHarness.startWorld("TempleTrekBankTask3", TempleTrekBankTask3.class);
         ChoreHarness.loops(1);
         String log = ChoreHarness.log();
         assertTrue(log.contains("walk to 3146,3176,0") && log.contains("object \"\" (7) interact"), log);

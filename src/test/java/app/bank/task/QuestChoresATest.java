@@ -35,18 +35,13 @@ class QuestChoresATest {
         return ChoreHarness.log();
     }
 
-    static String bank(String... idQuantities) {
-        return List.of(idQuantities).stream().map(s -> "bank " + s.replace('x', ' ') + "\n").collect(Collectors.joining());
-    }
-
     static String triples(List<IntTriple> list) {
         return list.stream().map(t -> t.getFirst() + "x" + t.getSecond() + "@" + t.getThird()).collect(Collectors.joining(" "));
     }
 
     @Test
     void bankTaskBanksThenWalksToTheTowerAndTalks() {
-        ValueSource chore = ChoreHarness.start(BANK + bank("8007x20", "8008x20", "11978x1", "12625x2", "995x5000")
-                + "npc id=5034 at=3103,9571,0 actions=\n", BankTask.class);
+        ValueSource chore = ChoreHarness.startWorld("BankTask", BankTask.class);
         ChoreHarness.loops(3);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 8007 x10 DEFAULT\ntick 4: bank withdraw 8008 x10 DEFAULT\ntick 5: bank withdraw 11978 x1 DEFAULT\n"
@@ -75,9 +70,7 @@ class QuestChoresATest {
 
     @Test
     void templeTrekScriptBanksForItsItemsThenTalksAtTheEntry() {
-        ValueSource chore = ChoreHarness.start(BANK + bank("8007x20", "1761x1", "1759x5", "1765x1", "1951x1", "592x1", "1929x1", "1933x1",
-                "2349x1", "1013x1", "1917x5", "954x1", "379x10", "11978x1", "12625x4", "995x5000") + "npc id=2 at=3300,3162,0 actions=\n",
-                TempleTrekScript.class);
+        ValueSource chore = ChoreHarness.startWorld("TempleTrekScript", TempleTrekScript.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         for (String withdrawn : new String[] {"1761 x1", "954 x1", "379 x5", "8007 x10", "1917 x3", "1759 x3", "12625 x2", "995 x1000"}) {
@@ -109,8 +102,7 @@ class QuestChoresATest {
 
     @Test
     void trekRoutineBanksThenTalksAtTheStartAndIsDoneAt100() {
-        ValueSource chore = ChoreHarness.start(BANK + bank("753x1", "12625x4", "8007x20", "11980x1", "995x100")
-                + "npc id=1 at=3213,3424,0 actions=\n", TrekRoutine.class);
+        ValueSource chore = ChoreHarness.startWorld("TrekRoutine", TrekRoutine.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 753 x1 DEFAULT\ntick 4: bank withdraw 12625 x2 DEFAULT\n"

@@ -32,7 +32,7 @@ class TempleTrekBankTaskTest {
 
     @Test
     void banksForTheQuestThenReportsDoneAtVarp10() {
-        ValueSource chore = ChoreHarness.start(STOCK + "varp 176 0\nvarp 101 32\n", TempleTrekBankTask.class);
+        ValueSource chore = ChoreHarness.startWorld("TempleTrekBankTask", TempleTrekBankTask.class);
         ChoreHarness.loops(1);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 8007 x5"), log);
