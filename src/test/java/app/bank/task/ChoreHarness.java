@@ -20,6 +20,12 @@ public final class ChoreHarness {
 
     public static ValueSource start(String world, Class<? extends ValueSource> chore) {
         Runner.shutDown();
+        // the helpers that several chores share keep their state in statics: each run starts without it
+        Cleanup.running = false;
+        Cleanup.tasks.clear();
+        GrandExchangeFlipper.itemIds.clear();
+        GrandExchangeFlipper.quantities.clear();
+        GrandExchangeFlipper.prices.clear();
         Runner.load(BASE + world + "\nhead " + chore.getSimpleName());
         try {
             Runner.start();

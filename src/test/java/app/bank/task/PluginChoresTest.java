@@ -22,8 +22,6 @@ class PluginChoresTest {
     void clearChoreState() {
         TempleTrekBankTask2.running = false;
         TempleTrekBankTask2.pendingItems.clear();
-        Cleanup.running = false;
-        Cleanup.tasks.clear();
         TempleTrekBankScript.running = false;
         TempleTrekBankScript.bankEntries.clear();
         TempleTrekBankTask3.running = false;

@@ -24,9 +24,6 @@ class QuestChoresATest {
         TempleTrekScript.steps.clear();
         TrekRoutine.finished = false;
         TrekRoutine.requiredItems.clear();
-        GrandExchangeFlipper.itemIds.clear();
-        GrandExchangeFlipper.quantities.clear();
-        GrandExchangeFlipper.prices.clear();
     }
 
     static String run(String world, Class<? extends ValueSource> chore, int loops) {

@@ -47,8 +47,6 @@ class QuestChoresCTest {
         BankWithdrawTask.missingItems.clear();
         TempleTrekTask6.shouldStop = false;
         TempleTrekTask6.bankItems.clear();
-        Cleanup.running = false;
-        Cleanup.tasks.clear();
     }
 
     @Test
