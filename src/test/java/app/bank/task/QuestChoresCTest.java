@@ -116,6 +116,14 @@ class QuestChoresCTest {
     }
 
     @Test
+    void treeGnomeVillageWalksOnToTheBankOnceThroughTheGate() {
+        run("varp 281 1000\nplayer at=2530,3164,0\nskill PRAYER 45\nvarp 111 0\ninv 8007 1\ninv 1511 6\ninv 2434 1\n"
+                + "inv 379 1\nequip 2558 1\nobject id=2 at=2531,3156,0 actions=\n", TempleTrekTask5.class, 1);
+        logged("walk to 2539,3167,0");
+        assertFalse(ChoreHarness.log().contains("(2) interact"));
+    }
+
+    @Test
     void treeGnomeVillageEatsAndDrinksBelowHalf() {
         String carried = CASTLE_WARS + "skill PRAYER 45\nvarp 111 0\ninv 8007 1\ninv 1511 6\ninv 2434 1\ninv 379 2\ninv 12625 1\n";
         run(carried + "skill HITPOINTS 10 boosted=4\nrun 30\n", TempleTrekTask5.class, 1);
