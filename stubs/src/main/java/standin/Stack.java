@@ -29,7 +29,10 @@ public class Stack extends Item {
     @Override
     public void drop() {
         World.act(this + " drop");
-        World.inventory.remove(this);
+        Stack held = World.first(World.inventory, s -> s.id == id);
+        if (held != null && (held.quantity -= quantity) <= 0) {
+            World.inventory.remove(held);
+        }
     }
 
     @Override

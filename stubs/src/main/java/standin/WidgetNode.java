@@ -1,5 +1,5 @@
 // Stand-in for the game client (stubs/): a widget that the world file declares ("group,child[,grandchild]"),
-// or a dialog option. Not the real client.
+// or a dialog option, each at its own click point. Not the real client.
 package standin;
 
 import java.util.Arrays;
@@ -12,10 +12,12 @@ public class WidgetNode implements Widget {
     public String text;
     public List<String> actions = List.of();
     public boolean visible = true;
+    public final Point point;
 
-    public WidgetNode(String key, String text) {
+    public WidgetNode(String key, String text, Point point) {
         this.key = key;
         this.text = text;
+        this.point = point;
     }
 
     @Override
@@ -25,7 +27,7 @@ public class WidgetNode implements Widget {
 
     @Override
     public Point getClickPoint() {
-        return new Point(0, 0);
+        return point;
     }
 
     @Override

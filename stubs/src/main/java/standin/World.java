@@ -47,6 +47,7 @@ public final class World {
     public static final Map<Integer, String> itemNames = new HashMap<>();
     public static final Map<Integer, List<String>> itemActions = new HashMap<>();
     public static final Map<Integer, Integer> notes = new HashMap<>();
+    public static final Set<Integer> unstacked = new HashSet<>();
     public static final Map<Integer, Integer> prices = new HashMap<>();
     public static final Map<Skill, int[]> skills = new EnumMap<>(Skill.class);
     public static final Map<Integer, Integer> varps = new TreeMap<>();
@@ -64,7 +65,7 @@ public final class World {
     private static boolean posting;
 
     public static Entity player;
-    public static int tick, budget, worldId, wildy, runEnergy, geItem, gePrice, geQuantity;
+    public static int tick, budget, worldId, wildy, runEnergy, geItem, gePrice, geQuantity, widgetCount;
     public static boolean runOn, bankOpen, geOpen, geBuying, geSelling, geSearching, canCollect, production, instanced,
             scriptStopped;
     public static GameState state;
@@ -95,7 +96,7 @@ public final class World {
 
     public static void reset() {
         for (java.util.Collection<?> c : List.of(log, others, npcs, objects, groundItems, inventory, equipment, bank,
-                dialog, worlds, offers, prayers, overlays, pending)) {
+                dialog, worlds, offers, prayers, overlays, pending, unstacked)) {
             c.clear();
         }
         for (Map<?, ?> m : List.of(events, itemNames, itemActions, notes, prices, skills, varps, varbits, config, quests,
@@ -105,7 +106,7 @@ public final class World {
         bus.clear();
         player = new Entity("player");
         player.moveTo(new WorldPoint(3200, 3200, 0));
-        tick = worldId = wildy = geItem = gePrice = geQuantity = 0;
+        tick = worldId = wildy = geItem = gePrice = geQuantity = widgetCount = 0;
         budget = 1000;
         runEnergy = 100;
         runOn = bankOpen = geOpen = geBuying = geSelling = geSearching = canCollect = production = instanced = false;
@@ -223,10 +224,6 @@ public final class World {
         }
     }
 
-    public static void move(List<Stack> from, List<Stack> to, Predicate<? super Stack> filter, int amount) {
-        move(from, to, filter, amount, false);
-    }
-
     // noted: the items arrive as the noted id that the world file gives (note=), where it gives one
     public static void move(List<Stack> from, List<Stack> to, Predicate<? super Stack> filter, int amount, boolean noted) {
         Stack s = first(from, filter);
@@ -240,9 +237,11 @@ public final class World {
         }
     }
 
+    // deposits: a noted item (a note= id) arrives as the item it notes
     public static void moveAll(List<Stack> from, List<Stack> to) {
         for (Stack s : from) {
-            add(to, s.id, s.quantity);
+            add(to, notes.entrySet().stream().filter(e -> e.getValue() == s.id).map(Map.Entry::getKey).findFirst().orElse(s.id),
+                    s.quantity);
         }
         from.clear();
     }

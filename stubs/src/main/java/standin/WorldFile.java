@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import net.runelite.api.GameState;
+import net.runelite.api.Point;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
@@ -80,6 +81,9 @@ public final class WorldFile {
                 if (k.containsKey("note")) {
                     World.notes.put(id, Integer.parseInt(k.get("note")));
                 }
+                if ("false".equals(k.get("stack"))) {
+                    World.unstacked.add(id);
+                }
                 break;
             case "price":
                 World.prices.put(Integer.parseInt(w[0]), Integer.parseInt(w[1]));
@@ -99,7 +103,7 @@ public final class WorldFile {
                 World.quests.put(Quest.valueOf(w[0]), QuestState.valueOf(w[1]));
                 break;
             case "widget":
-                WidgetNode widget = new WidgetNode(w[0], k.getOrDefault("text", ""));
+                WidgetNode widget = new WidgetNode(w[0], k.getOrDefault("text", ""), new Point(++World.widgetCount, 1));
                 widget.actions = list(k.get("actions"), ",");
                 widget.visible = !"false".equals(k.get("visible"));
                 World.widgets.put(w[0], widget);

@@ -125,6 +125,15 @@ class SkillChoresTest {
         assertTrue(chore.isVisible());
     }
 
+    // from level 23 the oak planks (8778) are counted by inventory slot, one a plank
+    @Test
+    void constructionFrom23GoesToTheHouseWithFourPlanksCarried() {
+        run("skill CONSTRUCTION 27\nequip 2560 1\ninv 8778 4 stack=false\ninv 2347 1\ninv 8794 1\ninv 8013 5\nvarp 738 1\n"
+                + "object id=15478 at=3187,3440,0 actions=\nbudget 5\n", ConstructionTrainer.class, 1);
+        assertLogged("object \"\" (15478) interact");
+        assertFalse(ChoreHarness.log().contains("bank"));
+    }
+
     @Test
     void constructionQueuesWhatTheBankLacksForTheLevel() {
         run("skill CONSTRUCTION 1\nbudget 5\n", ConstructionTrainer.class, 1);

@@ -3,6 +3,8 @@ package net.unethicalite.api.widgets;
 
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
+import net.runelite.api.Point;
 import net.runelite.api.widgets.Widget;
 import standin.World;
 import standin.WidgetNode;
@@ -56,7 +58,9 @@ public class Dialog {
     }
 
     public static List<Widget> getOptions() {
-        return isViewingOptions() ? screen().options.stream().map(t -> new WidgetNode("option", t)).collect(Collectors.toList()) : List.of();
+        return isViewingOptions() ? IntStream.range(0, screen().options.size())
+                .mapToObj(i -> (Widget) new WidgetNode("option", screen().options.get(i), new Point(i + 1, 2)))
+                .collect(Collectors.toList()) : List.of();
     }
 
     public static String getText() {
