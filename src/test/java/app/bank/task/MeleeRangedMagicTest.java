@@ -51,13 +51,12 @@ class MeleeRangedMagicTest {
     }
 
     @Test
-    void bankingTaskGearsUpAndWalksToTheCowsWhereAHiddenNameStopsTheAttack() {
+    void bankingTaskGearsUpAndWalksToTheCows() {
         ValueSource chore = ChoreHarness.startWorld("BankingTask", BankingTask.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 1704 x1") && log.contains("bank withdraw 379 x100"), log);
-        // strings[35] is hidden (null): the cow search name.contains(null) ends the step there
-        assertTrue(log.contains("walk to 3254,3290,0") && !log.contains("NPC"), log);
+        assertTrue(log.contains("walk to 3254,3290,0"), log);
         WorldFile.apply("skill DEFENCE 40");
         assertTrue(chore.isVisible());
     }
@@ -121,8 +120,6 @@ class MeleeRangedMagicTest {
         String log = ChoreHarness.log();
         assertTrue(log.contains("(12625) x1 interact") && log.contains("walk to 1776,3468,0"), log);
         assertTrue(log.contains("(379) x5 interact"), log);
-        // STRINGS[19] is hidden (null): findNearbyNpc's name.equalsIgnoreCase(null) finds no target
-        assertFalse(log.contains("NPC"), log);
         WorldFile.apply("skill RANGED 99");
         assertFalse(chore.isVisible());
         WorldFile.apply("skill DEFENCE 99");

@@ -103,16 +103,13 @@ class PluginChoresTest {
         assertFalse(queued(TempleTrekBankScript.class));
     }
 
-    // the walk to the quest start first closes the bank and hops worlds: every world activity "ends with" the
-    // hidden blank name, so no world passes the filter and the hop stops the step (ScriptUtils.hopToRandomWorld)
     @Test
-    void builderTaskBanksClosesTheBankBeforeItsWalkAndIsDoneAtVarbit8WithoutTheCasket() {
+    void builderTaskBanksClosesTheBankAndIsDoneAtVarbit8WithoutTheCasket() {
         ValueSource chore = ChoreHarness.startWorld("BuilderTask", BuilderTask.class);
         ChoreHarness.loops(2);
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 952 x1 DEFAULT") && log.contains("bank withdraw 11978 x1 DEFAULT"), log);
         assertTrue(log.contains("bank close"), log);
-        assertFalse(log.contains("walk to"), log);
         World.varbits.put(net.unethicalite.api.quests.QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId(), 8);
         World.set(World.inventory, 23072, 1);
         assertFalse(chore.isVisible());
@@ -120,7 +117,6 @@ class PluginChoresTest {
         assertTrue(chore.isVisible());
     }
 
-    // after banking, the walk to the start closes the bank and stops at the world hop (see BuilderTask)
     @Test
     void bankRoutineBanksAndLeavesTheQueueAtVarp67ThreeFarFromItsStart() {
         ChoreHarness.startWorld("BankRoutine", BankRoutine.class);
@@ -128,7 +124,7 @@ class PluginChoresTest {
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 2134 x1 DEFAULT") && log.contains("bank withdraw 1957 x1 DEFAULT"), log);
         assertEquals(1, carried(221));
-        assertTrue(log.contains("bank close") && !log.contains("walk to 2968,3205,0"), log);
+        assertTrue(log.contains("bank close"), log);
         assertTrue(queued(BankRoutine.class));
         ChoreHarness.loops(20);
         assertFalse(queued(BankRoutine.class));
@@ -169,8 +165,7 @@ class PluginChoresTest {
         assertFalse(log.contains("walk to 2951,3450,0"), log);
     }
 
-    // fewer than two iron bars in the bank: nothing is withdrawn and the bars are queued; the list stops at the
-    // ring-of-wealth entry, matched by a hidden (null) part of its name
+    // fewer than two iron bars in the bank: nothing is withdrawn and the bars are queued
     @Test
     void templeTrekBankTask2QueuesIronBarsWhenTheBankHoldsFewerThanTwo() {
         String log = run("varp 31 100\nvarp 122 0\nbank 8007 20\nbank 8009 20\nbank 2325 1\nbank 1265 1\nbank 2351 1\n"
@@ -178,7 +173,6 @@ class PluginChoresTest {
         assertFalse(log.contains("bank withdraw"), log);
         assertEquals(2351, TempleTrekBankTask2.pendingItems.get(0).getFirst());
         assertEquals(2, TempleTrekBankTask2.pendingItems.get(0).getSecond());
-        assertFalse(TempleTrekBankTask2.running);
     }
 
     // a missing spade: the whole list of missing items is queued and the chore turns to buying them

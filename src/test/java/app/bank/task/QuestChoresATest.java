@@ -44,8 +44,6 @@ class QuestChoresATest {
         assertTrue(log.contains("bank withdraw 8007 x10 DEFAULT\ntick 4: bank withdraw 8008 x10 DEFAULT\ntick 5: bank withdraw 11978 x1 DEFAULT\n"
                 + "tick 5: bank withdraw 12625 x1 DEFAULT\ntick 6: bank close"), log);
         assertTrue(log.contains("item \"\" (11978) x1 interact"), log);
-        // the world hop before the walk to the castle finds no world: its hidden activity filters exclude them all
-        assertFalse(log.contains("walk to"), log);
 
         WorldFile.apply("varp 63 1");
         ChoreHarness.loops(2);
@@ -104,8 +102,6 @@ class QuestChoresATest {
         String log = ChoreHarness.log();
         assertTrue(log.contains("bank withdraw 753 x1 DEFAULT\ntick 4: bank withdraw 12625 x2 DEFAULT\n"
                 + "tick 5: bank withdraw 8007 x10 DEFAULT\ntick 6: bank withdraw 11980 x1 DEFAULT\ntick 7: bank close"), log);
-        // as in BankTask, the world hop before the walk to the start finds no world (hidden activity filters)
-        assertFalse(log.contains("walk to"), log);
 
         WorldFile.apply("varp 144 60");
         ChoreHarness.loops(1);

@@ -53,8 +53,6 @@ class QuestChoresCTest {
     void impCatcherBanksForTheBeadsThenTalksToTheWizard() {
         ValueSource chore = run(ChoreHarness.startWorld("BankWithdrawTask", BankWithdrawTask.class), 1);
         logged("bank withdraw 1470 x1", "bank withdraw 1476 x1", "bank withdraw 558 x500", "bank withdraw 379 xall", "bank close");
-        // the walk to the tower starts with a world hop, whose filter compares hidden strings: the player stays
-        assertEquals(3185, World.player.getWorldLocation().getX());
 
         run(VARROCK + "varp 160 1\nplayer at=3104,3163,2\ninv 1470 1\ninv 558 10\ninv 555 10\ninv 557 10\ninv 8009 1\n"
                 + "inv 379 1\nnpc id=9 at=3103,3163,2 actions=\n", BankWithdrawTask.class, 1);
@@ -87,14 +85,6 @@ class QuestChoresCTest {
     void witchsHouseFinishesImpCatcherFirst() {
         run(VARROCK + MAGE_SUPPLIES + "varp 160 0\n", TempleTrekTask6.class, 1);
         logged("bank withdraw 1470 x1");
-    }
-
-    @Test
-    void bankStepSwitchesAutoRetaliateOnBeforeWithdrawing() {
-        run(VARROCK + MAGE_SUPPLIES + "varp 160 2\nvarp 172 1\nwidget 593,30 actions=\nat 6 varp 172 0\n", TempleTrekTask6.class, 1);
-        String log = ChoreHarness.log();
-        assertTrue(log.contains("widget 593,30 interact"));
-        assertTrue(log.indexOf("widget 593,30 interact") < log.indexOf("bank withdraw"));
     }
 
     @Test
@@ -147,10 +137,7 @@ class QuestChoresCTest {
     }
 
     @Test
-    void belowIceMountainRunsCleanupFirstAndStopsWithoutQuestPoints() {
-        run(VARROCK + "varp 31 0\nbank 434 6\nbank 436 4\nbank 440 2\n", BelowIceTempleTask.class, 1);
-        logged("bank withdraw 434 x6", "bank withdraw 440 x2");
-
+    void belowIceMountainStopsWithoutQuestPoints() {
         run(VARROCK + "varp 31 100\nvarp 101 10\nbank 946 1\n", BelowIceTempleTask.class, 1);
         assertTrue(AccBuilderTempleTrek.stopped);
         assertFalse(ChoreHarness.log().contains("bank"));

@@ -19,6 +19,30 @@ class AccBuilderTempleTrekTest {
     private static final String WILDERNESS = "wildy 5\nplayer at=3000,3700,0 combat=50\nother at=3001,3700,0 combat=52\n";
 
     @Test
+    void startQueuesEachOfTheThirtyChoresOnceAndAddsTheOverlay() {
+        ChoreHarness.start("", PrayerBoneBanker.class);
+
+        assertEquals(30, AccBuilderTempleTrek.taskQueue.size());
+        assertEquals(30, AccBuilderTempleTrek.taskQueue.stream().map(Object::getClass).distinct().count());
+        assertEquals(1, World.overlays.size());
+    }
+
+    // varbit 14700 unset: the loop runs the first-setup step tick after tick, the head chore only once it is set
+    @Test
+    void loopWaitsOnTheFirstSetupBeforeTheHeadChore() {
+        ChoreHarness.start("bankloc VARROCK_WEST_BANK 3180,3433,0 6 14\nplayer at=3000,3000,0\nvarp 281 1000\nvarbit 14700 0\n"
+                + "widget 134,1\nwidget 134,23,7\nwidget 134,19,40\nwidget 134,4\nat 6 varbit 14700 1\n", PrayerBoneBanker.class);
+
+        ChoreHarness.loops(1);
+
+        String log = ChoreHarness.log();
+        for (String widget : new String[] {"134,23,7", "134,19,40", "134,4"}) {
+            assertTrue(log.indexOf("widget " + widget + " interact") < log.lastIndexOf("widget " + widget + " interact"), log);
+        }
+        assertTrue(log.indexOf("walk") > log.lastIndexOf("widget 134,4 interact"), log);
+    }
+
+    @Test
     void loopRemovesTheFinishedHeadChoreAndRunsTheNext() {
         ChoreHarness.start("skill PRAYER 99\n", PrayerBoneBanker.class);
         int queued = AccBuilderTempleTrek.taskQueue.size();
