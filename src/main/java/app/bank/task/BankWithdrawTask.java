@@ -478,7 +478,8 @@ public class BankWithdrawTask implements ValueSource {
                 }
 
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile), k[6]) &&
-                        isNotEqual(Players.getLocal().getWorldLocation().getPlane(), k[3]) &&
+                        (isNotEqual(Players.getLocal().getWorldLocation().getPlane(), k[3])
+                                || isNonZero(new WorldArea(k[28], k[29], k[30], k[31], k[3]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) &&
                         isNonZero(hasRequiredItems() ? 1 : 0)) {
 
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {

@@ -521,7 +521,8 @@ public class PiratesTreasureTask implements ValueSource {
                             Time.sleepTicks(constants[5]);
                         }
 
-                        if (isZero(Inventory.contains(constants[11]) ? 1 : 0)) {
+                        if (isZero(Inventory.contains(constants[11]) ? 1 : 0)
+                            && isNonZero(Inventory.contains(constants[32]) ? 1 : 0)) {
                             Inventory.getFirst(constants[32]).useOn(
                                 TileObjects.getNearest(
                                     object -> object.hasAction(strings[constants[74]])

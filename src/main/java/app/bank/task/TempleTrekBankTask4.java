@@ -618,7 +618,8 @@ public class TempleTrekBankTask4 implements ValueSource
             if (!notEqual(ScriptUtils.getVarpValue2(questVarp), 11)
                 || equal(ScriptUtils.getVarpValue2(questVarp), 12))
             {
-                if (notNull(NPCs.getNearest(strings[54])))
+                if (notNull(NPCs.getNearest(strings[54]))
+                    && isNonZero(Inventory.contains(8007) ? 1 : 0))
                 {
                     Inventory.getFirst(8007).interact(strings[55]);
                     Time.sleepTicks(5);

@@ -301,7 +301,7 @@ public class TempleTrekTask6 implements ValueSource {
                     TempleTrekTask6.shouldStop = intConstants[4] != 0;
                 }
             }
-            // Bank until every required item is carried or the script is stopped.
+            // Bank until every required item is carried, the bank lacks some or the script is stopped.
             while (true) {
                 if (isNonZero(CombatHelper.isSetUp() ? 1 : 0)) {
                     int[] firstIds = new int[intConstants[3]];
@@ -330,7 +330,7 @@ public class TempleTrekTask6 implements ValueSource {
                         }
                     }
                 }
-                if (isNonZero(AccBuilderTempleTrek.stopped ? 1 : 0)) {
+                if (isNonZero(AccBuilderTempleTrek.stopped ? 1 : 0) || isNonZero(TempleTrekTask6.shouldStop ? 1 : 0)) {
                     break;
                 }
 

@@ -45,6 +45,7 @@ class QuestChoresCTest {
     void clearQueuedPurchases() {
         BankWithdrawTask.running = false;
         BankWithdrawTask.missingItems.clear();
+        BankWithdrawTask.step = 0;
         TempleTrekTask6.shouldStop = false;
         TempleTrekTask6.bankItems.clear();
     }
@@ -61,6 +62,12 @@ class QuestChoresCTest {
         assertFalse(chore.isVisible());
         World.varps.put(160, 2);
         assertTrue(chore.isVisible());
+
+        // on the top floor of the Magic Guild it takes the portal there, after its first world hop
+        BankWithdrawTask.step = 1;
+        run(VARROCK + "varp 160 0\nplayer at=2590,3088,2\ninv 558 10\ninv 555 10\ninv 557 10\ninv 8009 1\ninv 379 1\n"
+                + "object id=1 at=2591,3088,2 actions=\n", BankWithdrawTask.class, 1);
+        logged("object \"\" (1) interact", "walk to 3104,3163,2");
     }
 
     @Test
@@ -95,6 +102,12 @@ class QuestChoresCTest {
         assertTrue(chore.isVisible());
         World.varps.put(17, 0);
         doneOnceRemoved(chore, "quest FIGHT_ARENA FINISHED");
+
+        // in the arena after the fight, with no teleport tablet left, the step goes on to its end
+        TempleTrekBankTask4.countingActive = false;
+        run(VARROCK + "skill PRAYER 45\nskill MAGIC 13\nvarp 17 11\nplayer at=2600,3160,0\nnpc id=4 at=2601,3160,0 actions=\n"
+                + "inv 385 5\n", TempleTrekBankTask4.class, 1);
+        assertTrue(TempleTrekBankTask4.countingActive);
     }
 
     @Test
